@@ -1,0 +1,4 @@
+package dev.obvitec.myPasta.Core.Commands;
+
+public class g {
+}

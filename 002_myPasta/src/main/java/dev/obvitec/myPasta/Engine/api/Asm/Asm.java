@@ -1,0 +1,5 @@
+package dev.obvitec.myPasta.Engine.api.Asm;
+
+public class Asm {
+
+}

@@ -1,0 +1,4 @@
+package dev.obvitec.myPasta.Engine.api.Configs;
+
+public class Config {
+}

@@ -1,0 +1,5 @@
+package dev.obvitec.myPasta.Protect.internalguard;
+
+public class NativeGetter {
+    public static final String getNative = "чо тыы зыришь? Думал меня интернал гуард протит?)";
+}
