@@ -107,6 +107,7 @@ public class Pasta {
 
     void Trash(){
         ClientUtil.winter();
+        themesUtil = new ThemesUtil();
     }
     void CommandInit(){
         commandManager = new CommandManagerImpl();

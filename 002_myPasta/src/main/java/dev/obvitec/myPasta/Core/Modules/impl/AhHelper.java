@@ -4,6 +4,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import dev.obvitec.myPasta.Engine.Utility.Render.font.render.BloomHelper;
 import dev.obvitec.myPasta.Engine.Utility.Render.font.render.DrawHelper;
+import dev.obvitec.myPasta.Engine.Utility.Render.font.styled.StyledFontRenderer;
 import dev.obvitec.myPasta.Engine.api.Modules.Category;
 import dev.obvitec.myPasta.Engine.api.Modules.Module;
 import dev.obvitec.myPasta.Pasta;
@@ -152,11 +153,11 @@ public class AhHelper extends Module {
                     itemName = itemName.substring(0, MAX_NAME_LENGTH) + "...";
                 }
 
-                StyledFontRendererr.drawString(matrixStack, Pasta.nebig, itemName + " " + levelText, x + 27.5f, y - 30,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
+                StyledFontRenderer.drawString(matrixStack, Pasta.nebig, itemName + " " + levelText, x + 27.5f, y - 30,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
 
                 mc.func_175599_af().func_175042_a(cheapestSlot.func_75211_c(), x + 5, y - 42);
 
-                StyledFontRendererr.drawString(matrixStack,  Pasta.nebig, "$ " + getItemPrice(cheapestSlot.func_75211_c()), x + 7, y - 6,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
+                StyledFontRenderer.drawString(matrixStack,  Pasta.nebig, "$ " + getItemPrice(cheapestSlot.func_75211_c()), x + 7, y - 6,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
 
                 matrixStack.func_227865_b_();
             }

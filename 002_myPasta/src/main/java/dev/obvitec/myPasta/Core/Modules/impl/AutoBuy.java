@@ -4,7 +4,7 @@ import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyItems;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyUtil;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.ItemUtil;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.Pair;
-import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.ref;
+import dev.obvitec.myPasta.Modules.autobuy.utils.ref;
 import dev.obvitec.myPasta.Engine.Utility.Chat.ChatUtils;
 import dev.obvitec.myPasta.Engine.api.Modules.Category;
 import dev.obvitec.myPasta.Engine.api.Modules.Module;
@@ -139,7 +139,7 @@ public class AutoBuy extends Module {
 
     private boolean processRegularItem(ItemStack stack, Slot slot) {
         for (AutoBuyItems buyItem : AutoBuyItems.values()) {
-            if (buyItem.getItemStack().getItem() == stack.func_77973_b()) {
+            if (buyItem.getItemStack() == stack.func_77973_b()) {
                 return tryBuyItem(stack, slot, buyItem);
             }
         }

@@ -1,7 +1,7 @@
 package dev.obvitec.myPasta.Core.Modules.impl;
 
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyItems;
-import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.ref;
+import dev.obvitec.myPasta.Modules.autobuy.utils.ref;
 import dev.obvitec.myPasta.Engine.Utility.Chat.ChatUtils;
 import dev.obvitec.myPasta.Engine.api.Modules.Category;
 import dev.obvitec.myPasta.Engine.api.Modules.Module;

@@ -3,7 +3,7 @@ package dev.obvitec.myPasta.Core.Screens.AutoBuyGui.Setting;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import dev.obvitec.myPasta.Engine.Utility.Render.font.styled.StyledFontRenderer;
-import dev.obvitec.myPasta.Engine.Utility.Render.render.DrawHelper;
+import dev.obvitec.myPasta.Engine.Utility.Render.font.render.DrawHelper;
 import dev.obvitec.myPasta.Pasta;
 import org.lwjgl.glfw.GLFW;
 

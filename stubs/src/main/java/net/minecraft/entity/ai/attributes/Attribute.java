@@ -1,0 +1,12 @@
+// Stand-in of the game's Attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+    private final String name;
+
+    public Attribute(String name) { this.name = name; }
+
+    public String func_233754_c_() { return name; }
+
+    public String toString() { return name; }
+}
