@@ -1,5 +1,6 @@
 package dev.obvitec.myPasta.Engine.api.Modules;
 
+import dev.obvitec.myPasta.Core.Modules.impl.AhHelper;
 import dev.obvitec.myPasta.Core.Modules.impl.AutoBuy;
 import dev.obvitec.myPasta.Core.Modules.impl.AutoMyst;
 import dev.obvitec.myPasta.Core.Modules.impl.AutoSell;
@@ -27,6 +28,7 @@ public class ModuleManager {
         add(new AutoSell());
         add(new HotKeys());
         add(new AutoSetup());
+        add(new AhHelper());
     }
 
     public static List<Module> getModulesWithBindings() {
