@@ -44,7 +44,7 @@ public class AutoBuyGUI extends Screen {
     protected void func_231160_c_() {
         // Both files are read on every init, and saveData writes the same two files.
         AutoBuyItems.loadFromJson(JSON_FILE);
-        AutoBuyItems.loadFromJson(JSON_FILE2);
+        AutoBuyItems.loadSettingsFromJson(JSON_FILE2);
         int xCenter = field_230708_k_ / 2;
         int yCenter = field_230709_l_ / 2;
         // The buy field lands at yCenter-43 (-53+40-35+5) and the sell field at yCenter-8, so they
@@ -319,7 +319,7 @@ public class AutoBuyGUI extends Screen {
 
     private void saveData() {
         AutoBuyItems.saveToJson(JSON_FILE);
-        AutoBuyItems.saveToJson(JSON_FILE2);
+        AutoBuyItems.saveSettingsToJson(JSON_FILE2);
     }
     /**
      * Interrupts the tasks, waits up to 500 ms, and on interruption restores the thread's
