@@ -35,7 +35,7 @@ public class AutoBuy extends Module {
     private long lastCommandTime = 0;
     private boolean currentCommandState = false;
 
-    private static final File JSON_FILE = new File(mc.field_71412_D + "/ autobuy.json");
+    private static final File JSON_FILE = new File(mc.field_71412_D + "/autobuy.json");
 
     @Override
     public void toggle() {
@@ -78,7 +78,7 @@ public class AutoBuy extends Module {
     }
 
     private void startItemCheck() {
-        AutoBuyItems.loadFromJsonString(String.valueOf(JSON_FILE));
+        AutoBuyItems.loadFromJson(JSON_FILE);
         ChatUtils.message("cfg reloadededed!");
         itemCheckFuture = scheduler.scheduleWithFixedDelay(() -> {
             if (AutoSetup.isRunning || !isEnable()) {
@@ -184,7 +184,7 @@ public class AutoBuy extends Module {
     @Override
     public boolean onEnable() {
         super.onEnable();
-        AutoBuyItems.loadFromJsonString(String.valueOf(JSON_FILE));
+        AutoBuyItems.loadFromJson(JSON_FILE);
         ChatUtils.message("AutoBuy is on!");
         return true;
     }

@@ -82,7 +82,7 @@ public enum AutoBuyItems {
      * Resolved once when the enum class loads, so the directory on Pasta.mc must already be set by
      * then.
      */
-    private static final File JSON_FILE = new File(Pasta.mc.field_71412_D + "/ autobuy.json");
+    private static final File JSON_FILE = new File(Pasta.mc.field_71412_D + "/autobuy.json");
     private final String search;
     private final boolean isKrushItem;
     private boolean autosetup;
