@@ -22,7 +22,7 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 
 public class CloudConfigAutoBuy {
-    private static final String SERVER_URL = "http://config-server.example:21503";
+    private static final String SERVER_URL = System.getProperty("pasta.configServer", "http://config-server.example:21503");
 
 
 
