@@ -4,6 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.authlib.minecraft.SocialInteractionsService;
+
+import dev.obvitec.myPasta.Engine.api.Asm.Hooks.SocialInteractionsServiceHook;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.ModLoader;
+
 import org.junit.jupiter.api.Test;
 
 class PastaTest {
@@ -25,5 +34,18 @@ class PastaTest {
 
         assertTrue(Game.all().contains("[licence-server] refused /api/user?name=Player"), Game.all());
         assertEquals(-1, Pasta.userId);
+    }
+
+    @Test
+    void multiplayerAndChatAreUnlockedByTheHookAndTheMixin() throws Exception {
+        Game.start();
+        Minecraft mc = Minecraft.func_71410_x();
+        Field service = null;
+        for (Field field : Minecraft.class.getDeclaredFields()) if (field.getType() == SocialInteractionsService.class) service = field;
+        service.setAccessible(true);
+
+        assertTrue(service.get(mc) instanceof SocialInteractionsServiceHook);
+        assertTrue(ModLoader.inject("allowsMultiplayer").getReturnValue() && ModLoader.inject("allowsChat").getReturnValue());
+        assertTrue(mc.allowsMultiplayer() && mc.allowsChat());
     }
 }
