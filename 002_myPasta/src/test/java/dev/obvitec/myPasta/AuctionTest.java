@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyItems;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -43,8 +45,9 @@ class AuctionTest {
     @Test
     @Order(1)
     void autoBuyBuysLotsInThePriceWindowOnly() throws Exception {
-        String out = play("join", "key 344", price(ELYTRA, BUY, 10000), price(HELMET, BUY, 50000), price(TITAN, BUY, 30000), "key 256",
-                "lots ../examples/lots.json", "key 89", "wait 3000", "key 256", "key 89");
+        play("join", "key 344", price(ELYTRA, BUY, 10000), price(HELMET, BUY, 50000), price(TITAN, BUY, 30000), "key 256");
+        AutoBuyItems.ELYTRA.setPrice(1); // AutoBuy takes the prices from autobuy.json, where the screen saved them
+        String out = play("lots ../examples/lots.json", "key 89", "wait 3000", "key 256", "key 89");
 
         assertTrue(out.contains("[server] /ah -> auction page with 14 lots") && out.contains("[server] /an502 -> said in chat"), out);
         assertTrue(out.contains("[server] bought Элитры x1 for $9500"), out);

@@ -13,6 +13,4 @@ public class KeyboardListener {
         clipboard = text;
         Main.print("[clipboard] " + text);
     }
-
-    public String func_197965_a() { return clipboard; }
 }

@@ -147,7 +147,7 @@ public class Minecraft {
             } catch (RuntimeException e) {
                 Main.error(screen.getClass().getSimpleName() + " render", e);
             }
-            MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(screen, matrixStack, 0, 0));
+            MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(screen, matrixStack));
         }
         frames++;
         List<String> texts;

@@ -18,8 +18,6 @@ public class CompoundNBT {
 
     public void put(String key, Object value) { values.put(key, value); }
 
-    public Object get(String key) { return values.get(key); }
-
     public boolean func_150297_b(String key, int type) {
         int actual = typeOf(values.get(key));
         return actual == type || (type == 99 && (actual == 3 || actual == 6));

@@ -3,14 +3,10 @@ package net.minecraft.util;
 
 public class Session {
     private final String username;
-    private final String playerId;
 
     public Session(String username, String playerId, String token, String type) {
         this.username = username;
-        this.playerId = playerId;
     }
 
     public String func_111285_a() { return username; }
-
-    public String func_148255_b() { return playerId; }
 }

@@ -107,7 +107,7 @@ public class Main {
             case "click":
                 double x = Double.parseDouble(rest.split(" ")[0]), y = Double.parseDouble(rest.split(" ")[1]);
                 if (screen == null) print("[game] no screen to click on");
-                else if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) screen.func_231044_a_(x, y, 0);
+                else if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y))) screen.func_231044_a_(x, y, 0);
                 break;
             case "chat":
                 if (mc.field_71439_g == null) print("[game] not in a world");

@@ -33,45 +33,34 @@ public class GuiScreenEvent extends Event {
 
     public static class DrawScreenEvent extends GuiScreenEvent {
         private final MatrixStack matrixStack;
-        private final int mouseX, mouseY;
 
-        public DrawScreenEvent(Screen gui, MatrixStack matrixStack, int mouseX, int mouseY) {
+        public DrawScreenEvent(Screen gui, MatrixStack matrixStack) {
             super(gui);
             this.matrixStack = matrixStack;
-            this.mouseX = mouseX;
-            this.mouseY = mouseY;
         }
 
         public MatrixStack getMatrixStack() { return matrixStack; }
 
-        public int getMouseX() { return mouseX; }
-
-        public int getMouseY() { return mouseY; }
-
         public static class Post extends DrawScreenEvent {
-            public Post(Screen gui, MatrixStack matrixStack, int mouseX, int mouseY) { super(gui, matrixStack, mouseX, mouseY); }
+            public Post(Screen gui, MatrixStack matrixStack) { super(gui, matrixStack); }
         }
     }
 
     public static class MouseClickedEvent extends GuiScreenEvent {
         private final double mouseX, mouseY;
-        private final int button;
 
-        public MouseClickedEvent(Screen gui, double mouseX, double mouseY, int button) {
+        public MouseClickedEvent(Screen gui, double mouseX, double mouseY) {
             super(gui);
             this.mouseX = mouseX;
             this.mouseY = mouseY;
-            this.button = button;
         }
 
         public double getMouseX() { return mouseX; }
 
         public double getMouseY() { return mouseY; }
 
-        public int getButton() { return button; }
-
         public static class Pre extends MouseClickedEvent {
-            public Pre(Screen gui, double mouseX, double mouseY, int button) { super(gui, mouseX, mouseY, button); }
+            public Pre(Screen gui, double mouseX, double mouseY) { super(gui, mouseX, mouseY); }
 
             public boolean isCancelable() { return true; }
         }

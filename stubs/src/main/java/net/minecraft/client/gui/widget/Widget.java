@@ -9,7 +9,7 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class Widget {
     public int field_230690_l_, field_230691_m_;
     protected int field_230688_j_, field_230689_k_;
-    private ITextComponent message;
+    private final ITextComponent message;
     protected boolean focused;
 
     public Widget(int x, int y, int width, int height, ITextComponent message) {
@@ -19,8 +19,6 @@ public abstract class Widget {
         this.field_230689_k_ = height;
         this.message = message;
     }
-
-    public ITextComponent func_230458_i_() { return message; }
 
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         Minecraft.func_71410_x().font.func_238405_a_(matrixStack, message.getString(), field_230690_l_, field_230691_m_, -1);

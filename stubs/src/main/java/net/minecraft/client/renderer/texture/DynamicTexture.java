@@ -11,9 +11,5 @@ public class DynamicTexture {
 
     public DynamicTexture(NativeImage image) { this.image = image; }
 
-    public NativeImage func_195414_e() { return image; }
-
-    public int func_110552_b() { return id; }
-
     public void func_229148_d_() { bound = id; }
 }

@@ -5,6 +5,4 @@ public class VertexFormat {
     private final int size;
 
     public VertexFormat(int size) { this.size = size; }
-
-    public int func_177338_f() { return size; }
 }

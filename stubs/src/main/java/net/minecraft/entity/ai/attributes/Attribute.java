@@ -6,7 +6,5 @@ public class Attribute {
 
     public Attribute(String name) { this.name = name; }
 
-    public String func_233754_c_() { return name; }
-
     public String toString() { return name; }
 }
