@@ -4,12 +4,10 @@ package net.minecraft.entity.ai.attributes;
 public class AttributeModifier {
     public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
 
-    private final String name;
     private final double amount;
     private final Operation operation;
 
     public AttributeModifier(String name, double amount, Operation operation) {
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -17,6 +15,4 @@ public class AttributeModifier {
     public double func_111164_d() { return amount; }
 
     public Operation func_220375_c() { return operation; }
-
-    public String toString() { return name + " " + operation + " " + amount; }
 }
