@@ -100,11 +100,11 @@ public class GameServer {
         } else if (auction && slotId < 45 && !stack.func_190926_b()) {
             lots.remove(stack);
             fill();
-            mc.field_71439_g.field_71071_by.func_70441_c(stack.func_77946_l());
+            mc.field_71439_g.field_71071_by.func_70441_a(stack.func_77946_l());
             Main.print("[server] bought " + stack.func_151000_E().getString() + " x" + stack.func_190916_E() + " for $" + price(stack));
         } else if (!auction && type == ClickType.QUICK_MOVE && !stack.func_190926_b()) {
             window.func_75139_a(slotId).func_75215_d(ItemStack.field_190927_a);
-            mc.field_71439_g.field_71071_by.func_70441_c(stack);
+            mc.field_71439_g.field_71071_by.func_70441_a(stack);
             Main.print("[server] moved " + stack.func_151000_E().getString() + " x" + stack.func_190916_E() + " into the inventory");
         }
         return ItemStack.field_190927_a;

@@ -23,16 +23,16 @@ class AltManagerTest {
         String out = Game.play("click 20 15", "click 400 360", "type Alex_2025_long_name", "click 400 390", "click 400 420");
 
         assertTrue(out.contains("[screen] AltManagerScreen \"Alt Manager\""), out);
-        assertEquals("Alex_2025_long_n", Minecraft.func_71410_x().func_184123_d());
+        assertEquals("Alex_2025_long_n", Minecraft.func_71410_x().func_110432_I().func_111285_a());
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof MainMenuScreen);
     }
 
     @Test
     @Order(2)
     void nameProtectShowsTheOwnNameAsCurrentBuy() throws Exception {
-        String out = Game.play("join", "chat hi Alex_2025_long_n");
+        String out = Game.play("join", "chat hi Alex_2025_long_n, release notes");
 
-        assertTrue(out.contains("[chat] <CurrentBuy> hi CurrentBuy"), out);
+        assertTrue(out.contains("[chat] <CurrentBuy> hi CurrentBuy, release notes"), out);
     }
 
     @Test

@@ -50,9 +50,9 @@ class AuctionTest {
         String out = play("lots ../examples/lots.json", "key 89", "wait 3000", "key 256", "key 89");
 
         assertTrue(out.contains("[server] /ah -> auction page with 14 lots") && out.contains("[server] /an502 -> said in chat"), out);
-        assertTrue(out.contains("[server] bought Элитры x1 for $9500"), out);
-        assertTrue(out.contains("[server] bought Шлем крушителя x1 for $40000"), out);
-        assertTrue(out.contains("[server] bought Сфера Титана x1 for $25000"), out);
+        assertTrue(out.contains("[server] bought [Элитры] x1 for $9500"), out);
+        assertTrue(out.contains("[server] bought [Шлем крушителя] x1 for $40000"), out);
+        assertTrue(out.contains("[server] bought [Сфера Титана] x1 for $25000"), out);
         assertEquals(3, count(out, "[server] bought"), out);
         assertTrue(out.contains("[chat] CurrentBuy -> fek") && out.contains("[chat] CurrentBuy -> AutoBuy is off"), out);
         assertFalse(Game.play("wait 1000").contains("[click]"));
@@ -88,7 +88,7 @@ class AuctionTest {
                 "give " + new String(Files.readAllBytes(new File("../examples/grani.json").toPath())).trim(),
                 "key 344", price(TITAN, SELL, 30000), "click " + SELL_FLAG, price(GRANI, BUY, 20000), "click " + SELL_FLAG, "click 730 278", "key 256", "wait 2500");
 
-        assertTrue(out.contains("[server] /ah sell 60000 -> listed Сфера Титана x2 for $60000"), out);
-        assertTrue(out.contains("[server] /ah sell 22000.0 -> listed Талисман Грани x1 for $22000"), out);
+        assertTrue(out.contains("[server] /ah sell 60000 -> listed [Сфера Титана] x2 for $60000"), out);
+        assertTrue(out.contains("[server] /ah sell 22000.0 -> listed [Талисман Грани] x1 for $22000"), out);
     }
 }

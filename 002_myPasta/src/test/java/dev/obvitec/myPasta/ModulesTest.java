@@ -44,7 +44,7 @@ class ModulesTest {
     void autoMystMovesTheWantedItemsOutAndCollapsesOtherPlayers() throws Exception {
         String out = Game.play("join", "key 88", "chest ../examples/chest.json", "wait 400", "show", "key 256");
 
-        for (String item : new String[]{"Gunpowder x16", "Tnt x2", "Trident x1", "Heart Of The Sea x1"}) assertTrue(out.contains("[server] moved " + item + " into the inventory"), out);
+        for (String item : new String[]{"[Gunpowder] x16", "[Gray Dye] x2", "[Phantom Membrane] x1", "[Nautilus Shell] x1"}) assertTrue(out.contains("[server] moved " + item + " into the inventory"), out);
         assertEquals(4, out.split("\\[server] moved").length - 1, out);
         assertTrue(out.contains("[show] slot 1: iron_ingot x5") && out.contains("[show] slot 3: beacon x1"), out);
         assertTrue(out.contains("[show] player Steve box[0.0, 0.0, 0.0 -> 0.0, 0.0, 0.0]"), out);
@@ -62,7 +62,7 @@ class ModulesTest {
         String out = Game.play("lots ../examples/lots.json", "chat /ah", "show", "click 300 200", "click 405 182");
 
         assertTrue(out.contains("| Элитры  | $ 5,000"), out);
-        assertTrue(out.contains("[click] window 4 slot 3 button 0 QUICK_MOVE\n[server] bought Элитры x1 for $5000"), out);
+        assertTrue(out.contains("[click] window 4 slot 3 button 0 QUICK_MOVE\n[server] bought [Элитры] x1 for $5000"), out);
         assertTrue(out.contains("[click] window 4 slot 0 button 0 PICKUP"), out);
     }
 }

@@ -51,7 +51,7 @@ class SystemsTest {
 
         assertEquals(77, ModuleManager.getModule(AutoMyst.class).getBinding());
         assertTrue(ModuleManager.getModule(AutoMyst.class).isEnable());
-        assertTrue(out.contains("[server] moved Gunpowder x16 into the inventory"), out);
+        assertTrue(out.contains("[server] moved [Gunpowder] x16 into the inventory"), out);
         assertEquals(78, ModuleManager.getModule(HotKeys.class).getBinding());
         assertFalse(ModuleManager.getModule(HotKeys.class).isEnable());
     }

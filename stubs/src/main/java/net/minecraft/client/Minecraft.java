@@ -63,8 +63,6 @@ public class Minecraft {
 
     public Session func_110432_I() { return session; }
 
-    public String func_184123_d() { return session.func_111285_a(); }
-
     public MainWindow func_228018_at_() { return mainWindow; }
 
     public ItemRenderer func_175599_af() { return itemRenderer; }
@@ -108,11 +106,11 @@ public class Minecraft {
             Main.print("[game] Multiplayer is disabled: the account may not join servers");
         } else {
             field_71441_e = new ClientWorld();
-            field_71439_g = new ClientPlayerEntity(this, func_184123_d());
+            field_71439_g = new ClientPlayerEntity(this, session.func_111285_a());
             field_71442_b = new PlayerController(this);
             field_71441_e.func_217369_A().add(field_71439_g);
             field_71441_e.func_217369_A().add(new PlayerEntity("Steve", 3, 0));
-            Main.print("[game] joined the world as " + func_184123_d() + "; Steve is there too");
+            Main.print("[game] joined the world as " + session.func_111285_a() + "; Steve is there too");
             func_147108_a(null);
         }
     }

@@ -66,10 +66,10 @@ public final class ItemStack {
         return modifiers;
     }
 
-    /** The custom name (display.Name, a JSON text or plain) or the item's default name. */
+    /** The custom name (display.Name, a JSON text or plain) or the item's default name, in square brackets. */
     public ITextComponent func_151000_E() {
         String name = tag == null ? "" : tag.func_74775_l("display").func_74779_i("Name");
-        return new StringTextComponent(name.isEmpty() ? item.getDefaultName() : plain(name));
+        return new StringTextComponent("[" + (name.isEmpty() ? item.getDefaultName() : plain(name)) + "]");
     }
 
     /** The words of a JSON text component: its "text" and those of its "extra", in order. */

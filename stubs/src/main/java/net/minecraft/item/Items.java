@@ -8,12 +8,12 @@ public class Items {
     public static final Item field_185160_cR = new Item("elytra", 432);
     public static final Item field_190929_cY = new Item("totem_of_undying", 0);
     public static final Item field_196100_at = new Item("enchanted_golden_apple", 0);
-    public static final Item field_196120_bj = new Item("tnt", 0);
+    public static final Item field_196120_bj = new Item("gray_dye", 0);
     public static final Item field_196151_dA = new Item("dragon_head", 0);
     public static final Item field_196172_da = new Item("villager_spawn_egg", 0);
     public static final Item field_196184_dx = new Item("player_head", 0);
-    public static final Item field_204840_eX = new Item("trident", 250);
-    public static final Item field_205157_eZ = new Item("heart_of_the_sea", 0);
+    public static final Item field_204840_eX = new Item("phantom_membrane", 0);
+    public static final Item field_205157_eZ = new Item("nautilus_shell", 0);
     public static final Item field_221671_bX = new Item("spawner", 0);
     public static final Item field_221749_dK = new Item("beacon", 0);
     public static final Item field_221857_fM = new Item("lime_stained_glass_pane", 0);

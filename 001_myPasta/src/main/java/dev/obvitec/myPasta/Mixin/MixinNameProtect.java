@@ -11,9 +11,9 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 public abstract class MixinNameProtect {
     private static String replaceName(String string) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.func_184123_d() == null)
+        if (mc.func_110432_I().func_111285_a() == null)
             return string;
-        String username = mc.func_184123_d().intern();
+        String username = mc.func_110432_I().func_111285_a().intern();
         if (username.isEmpty())
             return string;
         string = string.replace(username, "CurrentBuy");

@@ -115,7 +115,7 @@ public class Main {
                 else if (!MinecraftForge.EVENT_BUS.post(new ClientChatEvent(rest))) mc.field_71439_g.func_71165_d(rest);
                 break;
             case "give":
-                mc.field_71439_g.field_71071_by.func_70441_c(ItemJson.item(rest));
+                mc.field_71439_g.field_71071_by.func_70441_a(ItemJson.item(rest));
                 print("[game] given " + ItemJson.item(rest));
                 break;
             case "lots":

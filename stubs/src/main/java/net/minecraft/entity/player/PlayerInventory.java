@@ -21,7 +21,7 @@ public class PlayerInventory {
     }
 
     /** Puts the stack into the first empty place; false when there is none. */
-    public boolean func_70441_c(ItemStack stack) {
+    public boolean func_70441_a(ItemStack stack) {
         for (int i = 0; i < field_70462_a.length; i++) {
             if (field_70462_a[i].func_190926_b()) {
                 field_70462_a[i] = stack;

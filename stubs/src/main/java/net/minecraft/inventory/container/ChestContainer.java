@@ -16,5 +16,5 @@ public class ChestContainer extends Container {
         for (int i = 0; i < items.length; i++) func_75146_a(new Slot(items, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
     }
 
-    public int func_216974_d() { return rows; }
+    public int func_216985_f() { return rows; }
 }

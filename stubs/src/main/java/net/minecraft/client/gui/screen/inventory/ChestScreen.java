@@ -8,6 +8,6 @@ import net.minecraft.util.text.ITextComponent;
 public class ChestScreen extends ContainerScreen<ChestContainer> {
     public ChestScreen(ChestContainer container, PlayerInventory inventory, ITextComponent title) {
         super(container, inventory, title);
-        this.field_147000_g = 114 + container.func_216974_d() * 18;
+        this.field_147000_g = 114 + container.func_216985_f() * 18;
     }
 }

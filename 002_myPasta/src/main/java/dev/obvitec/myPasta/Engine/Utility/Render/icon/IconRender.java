@@ -35,7 +35,7 @@ public class IconRender {
             String server = System.getProperty("pasta.licenceServer");
             if (server == null) return false;
             try (CloseableHttpClient client = HttpClients.createDefault()) {
-                HttpGet get = new HttpGet(server + "/api/user?name=" + URLEncoder.encode(Minecraft.func_71410_x().func_184123_d(), StandardCharsets.UTF_8.name()));
+                HttpGet get = new HttpGet(server + "/api/user?name=" + URLEncoder.encode(Minecraft.func_71410_x().func_110432_I().func_111285_a(), StandardCharsets.UTF_8.name()));
                 try (CloseableHttpResponse response = client.execute(get)) {
                     String body = EntityUtils.toString(response.getEntity());
                     if (response.getStatusLine().getStatusCode() != 200) return false;
