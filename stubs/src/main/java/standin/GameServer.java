@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.inventory.ChestScreen;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.ItemStack;
@@ -29,6 +30,7 @@ public class GameServer {
     private boolean auction;
     private String search = "";
     private int windowIds;
+    private int heldSlot;
 
     public GameServer(Minecraft mc) { this.mc = mc; }
 
@@ -45,13 +47,15 @@ public class GameServer {
             open(new ChestContainer(++windowIds, 6), true, "Auction");
             Main.print("[server] " + line + " -> auction page with " + fill() + " lots");
         } else if (line.startsWith("/ah sell ")) {
-            ItemStack held = player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c);
+            // As the game's server, it takes the player's selected place as held only when it is a hotbar place
+            if (player.field_71071_by.field_70461_c < 9) heldSlot = player.field_71071_by.field_70461_c;
+            ItemStack held = player.field_71071_by.func_70301_a(heldSlot);
             long price = (long) Double.parseDouble(line.substring(9).trim());
             if (held.func_190926_b()) {
                 Main.print("[server] " + line + " -> nothing in hand");
                 return;
             }
-            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
+            player.field_71071_by.func_70299_a(heldSlot, ItemStack.field_190927_a);
             lots.add(withPrice(held, price));
             Main.print("[server] " + line + " -> listed " + held.func_151000_E().getString() + " x" + held.func_190916_E() + " for $" + price);
         } else {
@@ -90,6 +94,15 @@ public class GameServer {
 
     public ItemStack click(int windowId, int slotId, int button, ClickType type) {
         Main.print("[click] window " + windowId + " slot " + slotId + " button " + button + " " + type);
+        if (windowId == 0 && window == null && type == ClickType.SWAP) {
+            // The player's own inventory: the place swaps with the hotbar place the button names
+            PlayerInventory inventory = mc.field_71439_g.field_71071_by;
+            ItemStack stack = inventory.func_70301_a(slotId);
+            inventory.func_70299_a(slotId, inventory.func_70301_a(button));
+            inventory.func_70299_a(button, stack);
+            Main.print("[server] swapped " + stack.func_151000_E().getString() + " into hotbar place " + button);
+            return ItemStack.field_190927_a;
+        }
         if (window == null || window.field_75152_c != windowId || slotId < 0 || slotId >= window.field_75151_b.size()) {
             Main.print("[server] click ignored: window " + windowId + " is not open");
             return ItemStack.field_190927_a;

@@ -25,6 +25,9 @@ class AltManagerTest {
         assertTrue(out.contains("[screen] AltManagerScreen \"Alt Manager\""), out);
         assertEquals("Alex_2025_long_n", Minecraft.func_71410_x().func_110432_I().func_111285_a());
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof MainMenuScreen);
+
+        Game.play("click 20 15", "key 256");
+        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof MainMenuScreen);
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.MethodOrderer;
@@ -70,6 +71,10 @@ class AuctionTest {
         assertTrue(out.contains("[chat] CurrentBuy -> Price update Сфера Титана : 32000"), out);
         assertFalse(out.contains("AutoBuy is on"), out);
         assertTrue(new String(Files.readAllBytes(new File(Game.dir, "autobuy.json").toPath())).contains("\"enumName\":\"TITAN3\",\"name\":\"Сфера Титана\",\"price\":32000"));
+
+        // Turned off and on (the settings' switch) while the first pass waits: that pass stops
+        String again = play("key 85", "wait 100", "key 256", "key 344", "click 730 188", "click 730 188", "key 256", "wait 2500", "key 85");
+        assertEquals(1, count(again, "Price update Элитры"), again);
     }
 
     @Test
@@ -79,16 +84,24 @@ class AuctionTest {
 
         assertTrue(out.contains("[chat] CurrentBuy -> Цена покупки обновлена для Элитры на: 10000"), out);
         assertTrue(out.contains("[chat] CurrentBuy -> Цена покупки обновлена для Сфера Титана на: 32000"), out);
+
+        String badDelay = play("key 344", "click 830 260", "key 259", "key 259", "key 259", "type x", "key 256", "key 75", "wait 500", "key 256", "key 75");
+        assertTrue(badDelay.contains("[chat] CurrentBuy -> Item Delay and Discount rate must be numbers: For input string: \"X\""), badDelay);
     }
 
     @Test
     @Order(4)
     void autoSellPutsUpMarkedSpheresAndTalismans() throws Exception {
-        String out = play("join", "give " + new String(Files.readAllBytes(new File("../examples/titan.json").toPath())).trim(),
-                "give " + new String(Files.readAllBytes(new File("../examples/grani.json").toPath())).trim(),
+        String grani = new String(Files.readAllBytes(new File("../examples/grani.json").toPath())).trim();
+        // Eight items fill the hotbar up to its last place, where the spheres go; the talismans go beyond it, the
+        // first without the speed modifier
+        String out = play("join", Collections.nCopies(8, "give {\"id\": \"gunpowder\"}"), "give " + new String(Files.readAllBytes(new File("../examples/titan.json").toPath())).trim(),
+                "give " + grani.replace(", {\"AttributeName\": \"generic.movement_speed\", \"Amount\": 0.15, \"Operation\": 0, \"Slot\": \"offhand\"}", ""), "give " + grani,
                 "key 344", price(TITAN, SELL, 30000), "click " + SELL_FLAG, price(GRANI, BUY, 20000), "click " + SELL_FLAG, "click 730 278", "key 256", "wait 2500");
 
         assertTrue(out.contains("[server] /ah sell 60000 -> listed [Сфера Титана] x2 for $60000"), out);
-        assertTrue(out.contains("[server] /ah sell 22000.0 -> listed [Талисман Грани] x1 for $22000"), out);
+        assertTrue(out.contains("[server] /ah sell 22000 -> listed [Талисман Грани] x1 for $22000"), out);
+        assertEquals(1, count(out, "listed [Талисман Грани]"), out);
+        assertFalse(out.contains("listed [Gunpowder]"), out);
     }
 }

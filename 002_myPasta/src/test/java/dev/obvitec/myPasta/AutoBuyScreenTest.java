@@ -41,6 +41,9 @@ class AutoBuyScreenTest {
         String reopened = Game.play("key 344", "click 295 225", "show", "key 256");
         assertTrue(reopened.contains("| Buy price | 15000 | 20000 |"), reopened);
         assertEquals("35", Pasta.autoSetupSc.getText());
+
+        String overAuction = Game.play("chat /ah", "key 344", "key 256");
+        assertFalse(overAuction.contains("[screen] AutoBuyGUI"), overAuction);
     }
 
     @Test

@@ -40,14 +40,16 @@ class SystemsTest {
 
     @Test
     void cfgSavesAndRestoresBindingsAndStatesSkippingUnknownModules() throws Exception {
-        Game.play("join");
+        Game.start();
         CfgSystem.saveConfig();
         assertTrue(file("cfg.txt").contains("AutoMyst {\n  binding=88\n  enable=false\n}\n"), file("cfg.txt"));
 
         Files.write(new File(Game.dir, "PastaClient/cfg.txt").toPath(),
                 "Hot-Keys {\n  binding=78\n}\nGone {\n  binding=5\n  enable=true\n}\nAutoMyst {\n  binding=77\n  enable=true\n}\n".getBytes(StandardCharsets.UTF_8));
         CfgSystem.loadConfig();
-        String out = Game.play("chest ../examples/chest.json", "wait 400", "key 256");
+        String out = Game.play("wait 200", "join", "chest ../examples/chest.json", "wait 400", "key 256");
+
+        assertFalse(out.contains("[error]"), out); // AutoMyst is on in the main menu, with no world
 
         assertEquals(77, ModuleManager.getModule(AutoMyst.class).getBinding());
         assertTrue(ModuleManager.getModule(AutoMyst.class).isEnable());

@@ -21,6 +21,7 @@ public class CfgSystem {
                 writer.write("}\n\n");
             }
         } catch (IOException e) {
+            System.err.println("Error saving config: " + e.getMessage());
         }
     }
 
@@ -45,7 +46,7 @@ public class CfgSystem {
                     if (parts.length == 2) {
                         String key = parts[0].trim();
                         String value = parts[1].trim();
-                        if (key.equals("binding")) {
+                        if (key.equals("binding") && value.matches("-?\\d+")) {
                             currentModule.setBinding(Integer.parseInt(value));
                         } else if (key.equals("enable")) {
                             currentModule.setEnable(Boolean.parseBoolean(value));

@@ -31,6 +31,7 @@ public class FriendSystem {
                 addFriendToFile(nick);
             }
         } catch (IOException e) {
+            System.err.println("Error managing friends: " + e.getMessage());
         }
     }
 

@@ -8,6 +8,7 @@ import dev.obvitec.myPasta.Engine.api.Modules.Module;
 
 import java.io.File;
 
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraftforge.event.TickEvent;
@@ -65,12 +66,14 @@ public class AutoSell extends Module {
                 AutoBuyItems itemType = getCustomItemType(stack);
                 if (itemType != null) {
                     if (itemType.isAutosell()) {
-                        mc.field_71439_g.field_71071_by.field_70461_c = i;
+                        // Only a hotbar place can be held: an item beyond it is swapped into the held place
+                        if (i >= 9) mc.field_71442_b.func_187098_a(mc.field_71439_g.field_71069_bz.field_75152_c, i, mc.field_71439_g.field_71071_by.field_70461_c, ClickType.SWAP, mc.field_71439_g);
+                        else mc.field_71439_g.field_71071_by.field_70461_c = i;
                         mc.field_71439_g.field_71071_by.func_70296_d();
                         if (itemType.getSellPrice() >= 11) {
                             mc.field_71439_g.func_71165_d("/ah sell " + itemType.getSellPrice() * stack.func_190916_E());
                         } else
-                            mc.field_71439_g.func_71165_d("/ah sell " + (itemType.getPrice() * 1.1f) * stack.func_190916_E());
+                            mc.field_71439_g.func_71165_d("/ah sell " + Math.round(itemType.getPrice() * 1.1D * stack.func_190916_E()));
 
                     }
                 }
@@ -78,12 +81,14 @@ public class AutoSell extends Module {
                 AutoBuyItems itemType = getCustomItemType(stack);
                 if (itemType != null) {
                     if (itemType.isAutosell()) {
-                        mc.field_71439_g.field_71071_by.field_70461_c = i;
+                        // Only a hotbar place can be held: an item beyond it is swapped into the held place
+                        if (i >= 9) mc.field_71442_b.func_187098_a(mc.field_71439_g.field_71069_bz.field_75152_c, i, mc.field_71439_g.field_71071_by.field_70461_c, ClickType.SWAP, mc.field_71439_g);
+                        else mc.field_71439_g.field_71071_by.field_70461_c = i;
                         mc.field_71439_g.field_71071_by.func_70296_d();
                         if (itemType.getSellPrice() >= 11) {
                             mc.field_71439_g.func_71165_d("/ah sell " + itemType.getSellPrice() * stack.func_190916_E());
                         } else
-                            mc.field_71439_g.func_71165_d("/ah sell " + (itemType.getPrice() * 1.1f) * stack.func_190916_E());
+                            mc.field_71439_g.func_71165_d("/ah sell " + Math.round(itemType.getPrice() * 1.1D * stack.func_190916_E()));
 
                     }
                 }

@@ -9,8 +9,10 @@ import dev.obvitec.myPasta.Pasta;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -45,16 +47,20 @@ public class AutoSetup extends Module {
         return true;
     }
 
+    // The pass runs on setupExecutor, so onDisable stops it; what it does to the game is handed to the game thread
     private void startCycle() {
-        Thread thread = new Thread(() -> {
+        setupExecutor = Executors.newSingleThreadScheduledExecutor();
+        cycleFuture = setupExecutor.schedule(() -> {
             for (AutoBuyItems item : AutoBuyItems.values()) {
                 try {
                     if (!item.isAutosetup() || !enable) {
                         AutoBuyItems.saveToJson(JSON_FILE);
                         continue;
                     }
-                    mc.func_147108_a(null);
-                    if(mc.field_71462_r == null)  mc.field_71439_g.func_71165_d(item.getSearch());
+                    mc.func_222817_e(() -> {
+                        mc.func_147108_a(null);
+                        if(mc.field_71462_r == null)  mc.field_71439_g.func_71165_d(item.getSearch());
+                    });
                     Thread.sleep(Integer.parseInt(Pasta.autoSetupCd.getText()) + 100);
                     if (mc.field_71462_r != null) {
                         List<Integer> prices = collectPrices((ContainerScreen<?>) mc.field_71462_r, item);
@@ -64,21 +70,25 @@ public class AutoSetup extends Module {
                         }
                     }
                     Thread.sleep(200);
-                    if (mc.field_71462_r != null) {
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                    }
-                    mc.field_71439_g.func_70664_aZ();
+                    mc.func_222817_e(() -> {
+                        if (mc.field_71462_r != null) {
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                        }
+                        mc.field_71439_g.func_70664_aZ();
+                    });
                     Thread.sleep(200);
                     AutoBuyItems.saveToJson(JSON_FILE);
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
+                } catch (NumberFormatException e) {
+                    ChatUtils.message("Item Delay and Discount rate must be numbers: " + e.getMessage());
+                    return;
                 }
             }
-        });
-        thread.start();
+        }, 0, TimeUnit.MILLISECONDS);
     }
 
     private List<Integer> collectPrices(ContainerScreen<?> screen, AutoBuyItems item) {

@@ -53,8 +53,10 @@ public class TimeSetup  extends Module {
             try {
                 for (AutoBuyItems item : AutoBuyItems.values()) {
                     if (!item.isAutosetup() || !enable) continue;
-                    mc.func_147108_a(null);
-                    if(mc.field_71462_r == null)  mc.field_71439_g.func_71165_d(item.getSearch());
+                    mc.func_222817_e(() -> {
+                        mc.func_147108_a(null);
+                        if(mc.field_71462_r == null)  mc.field_71439_g.func_71165_d(item.getSearch());
+                    });
                     Thread.sleep(Integer.parseInt(Pasta.autoSetupCd.getText()) + 100);
                     if (mc.field_71462_r != null) {
                         List<Integer> prices = collectPrices((ContainerScreen<?>) mc.field_71462_r, item);
@@ -64,17 +66,22 @@ public class TimeSetup  extends Module {
                         }
                     }
                     Thread.sleep(200);
-                    if (mc.field_71462_r != null) {
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                        mc.field_71439_g.func_71053_j();
-                    }
-                    mc.field_71439_g.func_70664_aZ();
+                    mc.func_222817_e(() -> {
+                        if (mc.field_71462_r != null) {
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                            mc.field_71439_g.func_71053_j();
+                        }
+                        mc.field_71439_g.func_70664_aZ();
+                    });
                     Thread.sleep(200);
                 }
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
+            } catch (NumberFormatException e) {
+                // Caught here, so the next run still comes
+                ChatUtils.message("Item Delay and Discount rate must be numbers: " + e.getMessage());
             }
         }, 0, 5, TimeUnit.MINUTES);
     }

@@ -51,5 +51,6 @@ public class AltManagerScreen extends Screen {
     @Override
     public void func_231175_as__() {
         this.field_230706_i_.field_195559_v.func_197967_a(false);
+        this.field_230706_i_.func_147108_a(previousScreen);
     }
 }

@@ -85,13 +85,13 @@ public class AutoBuyGUI extends Screen {
 
             DrawHelper.drawRoundedRectt(xCenter - 375 +3 + +  StyledFontRenderer.getWidth(Pasta.nebig,sellText), yCenter - 65 + 5 - 2, 8f,8f, 1f, sellColor.getRGB());
 
-            if (isTextHovered(mouseX, mouseY, setupText, xCenter - 380, yCenter - 10 + 40)) {
-                DrawHelper.drawRect(m,xCenter - 380, yCenter - 10 + 40, Pasta.nebig.getStringWidth(setupText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
+            if (isTextHovered(mouseX, mouseY, setupText, xCenter - 375, yCenter - 80 + 5 - 10)) {
+                DrawHelper.drawRect(m,xCenter - 375, yCenter - 80 + 5 - 10, Pasta.nebig.getStringWidth(setupText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
             }
-            if (isTextHovered(mouseX, mouseY, sellText, xCenter - 380, yCenter + 10 + 40)) {
-                DrawHelper.drawRect(m,xCenter - 380, yCenter + 10 + 40, Pasta.nebig.getStringWidth(sellText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
+            if (isTextHovered(mouseX, mouseY, sellText, xCenter - 375, yCenter - 65 + 5 - 10)) {
+                DrawHelper.drawRect(m,xCenter - 375, yCenter - 65 + 5 - 10, Pasta.nebig.getStringWidth(sellText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
             }
-            // The item name is centred on xCenter-300, 80 px in from the hover origin.
+            // The item name is centred on xCenter-300.
             StyledFontRenderer.drawString(m,Pasta.nebig,currentItem, xCenter - 380  + 80 -
                     (StyledFontRenderer.getWidth(Pasta.nebig, currentItem) / 2), yCenter - 105 + 5 + 0 ,Color.WHITE);
             StyledFontRenderer.drawString(m, Pasta.nebig, "Sell price", xCenter -  375, yCenter - 105 + 8 + 83 + 5, Color.gray);

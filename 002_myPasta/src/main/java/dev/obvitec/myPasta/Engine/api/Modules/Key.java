@@ -16,8 +16,8 @@ public class Key {
         }
 
         ModuleManager.keyPressed(e.getKey(), e.getAction());
-        // 344 is the right shift key
-        if (e.getKey() == 344) {
+        // 344 is the right shift key; like the module keys, only a press with no screen open counts
+        if (e.getKey() == 344 && e.getAction() == 1 && mc.field_71462_r == null) {
             mc.func_147108_a(new AutoBuyGUI());
         }
     }

@@ -62,13 +62,14 @@ public class AutoBuyUtil  {
         clickSlot(screen, 48, 0);
     }
 
+    // AutoBuy calls these from its own thread, so the clicks are handed to the game thread
     public static void buyItem(ContainerScreen<?> screen, int slotId) {
-        screen.getMinecraft().field_71442_b.func_187098_a(
-                screen.func_212873_a_().field_75152_c, slotId, 0, ClickType.QUICK_MOVE, screen.getMinecraft().field_71439_g);
+        screen.getMinecraft().func_222817_e(() -> screen.getMinecraft().field_71442_b.func_187098_a(
+                screen.func_212873_a_().field_75152_c, slotId, 0, ClickType.QUICK_MOVE, screen.getMinecraft().field_71439_g));
     }
 
     public static void clickSlot(ContainerScreen<?> screen, int slotId, int button) {
-        screen.getMinecraft().field_71442_b.func_187098_a(
-                screen.func_212873_a_().field_75152_c, slotId, button, ClickType.PICKUP, screen.getMinecraft().field_71439_g);
+        screen.getMinecraft().func_222817_e(() -> screen.getMinecraft().field_71442_b.func_187098_a(
+                screen.func_212873_a_().field_75152_c, slotId, button, ClickType.PICKUP, screen.getMinecraft().field_71439_g));
     }
 }

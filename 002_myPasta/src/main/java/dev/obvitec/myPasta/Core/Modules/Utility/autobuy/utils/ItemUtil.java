@@ -259,7 +259,7 @@ public class ItemUtil {
 
     public static boolean graniMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = true, helt = false, attakspeed = false;
+        boolean attak = false, helt = false, attakspeed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
