@@ -62,8 +62,8 @@ public class Pasta {
             Pasta.MOD_ID +
             "/font/";
 
-    public static StyledFont nebig = new StyledFont("Comfortaa.ttf", 19, 0f, 2f, 0.5f, Lang.ENG_RU);
-    public static StyledFont nebigmini = new StyledFont("Comfortaa.ttf", 16, 0f, 2f, 0.5f, Lang.ENG_RU);
+    public static StyledFont comfortaa = new StyledFont("Comfortaa.ttf", 19, 0f, 2f, 0.5f, Lang.ENG_RU);
+    public static StyledFont comfortaaMini = new StyledFont("Comfortaa.ttf", 16, 0f, 2f, 0.5f, Lang.ENG_RU);
 
     CommandManager commandManager;
     CommandHandler commandHandler;
@@ -82,11 +82,11 @@ public class Pasta {
 
         ModuleInit();
 
-        Minecraft();
+        HookInit();
 
         CommandInit();
 
-        Trash();
+        ThemeInit();
 
 
         // Stores the user id once the callback reports it
@@ -105,7 +105,7 @@ public class Pasta {
         });
     }
 
-    void Trash(){
+    void ThemeInit(){
         ClientUtil.winter();
         themesUtil = new ThemesUtil();
     }
@@ -126,7 +126,7 @@ public class Pasta {
         settingList.add(jumpCd);
     }
 
-    void Minecraft(){
+    void HookInit(){
 
         new HookUtil<>(mc, Minecraft.class, SocialInteractionsService.class).setValue(new SocialInteractionsServiceHook());
 

@@ -10,13 +10,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(Minecraft.class)
 public class UnlockMixin {
     @Inject(method = "allowsMultiplayer", at = @At("HEAD"), cancellable = true)
-    public void sosal(CallbackInfoReturnable<Boolean> cir) {
+    public void allowMultiplayer(CallbackInfoReturnable<Boolean> cir) {
         cir.cancel();
         cir.setReturnValue(true);
     }
 
     @Inject(method = "allowsChat", at = @At("HEAD"), cancellable = true)
-    public void sosal2(CallbackInfoReturnable<Boolean> cir) {
+    public void allowChat(CallbackInfoReturnable<Boolean> cir) {
         cir.cancel();
         cir.setReturnValue(true);
     }

@@ -59,10 +59,10 @@ public class CfgSystem {
     }
 
     private static File getConfigFile() {
-        File azensDir = new File(Pasta.mc.field_71412_D, "PastaClient");
-        if (!azensDir.exists()) {
-            azensDir.mkdirs();
+        File directory = new File(Pasta.mc.field_71412_D, "PastaClient");
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        return new File(azensDir, "cfg.txt");
+        return new File(directory, "cfg.txt");
     }
 }

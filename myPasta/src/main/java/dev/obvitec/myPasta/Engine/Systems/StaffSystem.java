@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StaffSystem {
-    private static final String Staff_FILE = "staff.txt";
+    private static final String STAFF_FILE = "staff.txt";
     private static final String DIRECTORY = "PastaClient";
-    private static final Path StaffFile;
+    private static final Path staffFile;
     static {
         Path directory = Paths.get(Pasta.mc.field_71412_D.getPath(), DIRECTORY);
         directory.toFile().mkdirs();
-        StaffFile = directory.resolve(Staff_FILE);
+        staffFile = directory.resolve(STAFF_FILE);
     }
 
     public static void toggleStaff(String nick) {
@@ -45,30 +45,30 @@ public class StaffSystem {
     }
 
     private static void addStaffToFile(String nick) throws IOException {
-        try (Writer writer = new BufferedWriter(new FileWriter(StaffFile.toFile(), true))) {
+        try (Writer writer = new BufferedWriter(new FileWriter(staffFile.toFile(), true))) {
             writer.write(nick + "\n");
         }
     }
 
     private static void removeStaffFromFile(String nick) throws IOException {
-        List<String> friends = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(Files.newBufferedReader(StaffFile))) {
+        List<String> staff = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(Files.newBufferedReader(staffFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 if (!line.equals(nick)) {
-                    friends.add(line);
+                    staff.add(line);
                 }
             }
         }
-        try (Writer writer = new BufferedWriter(new FileWriter(StaffFile.toFile()))) {
-            for (String friend : friends) {
-                writer.write(friend + "\n");
+        try (Writer writer = new BufferedWriter(new FileWriter(staffFile.toFile()))) {
+            for (String member : staff) {
+                writer.write(member + "\n");
             }
         }
     }
 
     private static boolean isStaffInFile(String nick) throws IOException {
-        try (BufferedReader reader = new BufferedReader(Files.newBufferedReader(StaffFile))) {
+        try (BufferedReader reader = new BufferedReader(Files.newBufferedReader(staffFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 if (line.equals(nick)) {

@@ -133,16 +133,16 @@ public class AhHelper extends Module {
                 double nameWidth = 116;
                 double hudHeight = 48;
                 BloomHelper.registerRenderCall(() -> {
-                    DrawHelper.drawRoundedBlurredRectt(x, y, nameWidth, hudHeight, 1,2.0f, 0xFF55FF55);
+                    DrawHelper.drawRoundedBlurredRect(x, y, nameWidth, hudHeight, 1,2.0f, 0xFF55FF55);
 
                 });
                 BloomHelper.draw(9);
-                DrawHelper.drawRoundedRecttt(x, y, nameWidth, hudHeight, 1, BACKGROUND_COLOR);
+                DrawHelper.drawRoundedRect(x, y, nameWidth, hudHeight, 1, BACKGROUND_COLOR);
 
-                DrawHelper.drawRoundedRecttt(x, y, nameWidth, hudHeight, 1, BACKGROUND_COLOR);
-                DrawHelper.drawRoundedRecttt(x + 3.5f, y - 25, 19, 19, 2, BACKGROUND_COLOR);
-                DrawHelper.drawRoundedRecttt(x + 25.5f, y - 25, 86, 19, 2, BACKGROUND_COLOR);
-                DrawHelper.drawRoundedRecttt(x + 3.5f, y - 5, 109, 16, 2, BACKGROUND_COLOR);
+                DrawHelper.drawRoundedRect(x, y, nameWidth, hudHeight, 1, BACKGROUND_COLOR);
+                DrawHelper.drawRoundedRect(x + 3.5f, y - 25, 19, 19, 2, BACKGROUND_COLOR);
+                DrawHelper.drawRoundedRect(x + 25.5f, y - 25, 86, 19, 2, BACKGROUND_COLOR);
+                DrawHelper.drawRoundedRect(x + 3.5f, y - 5, 109, 16, 2, BACKGROUND_COLOR);
 
                 String itemName = cheapestSlot.func_75211_c().func_151000_E().getString();
                 itemName = cleanItemName(itemName);
@@ -153,11 +153,11 @@ public class AhHelper extends Module {
                     itemName = itemName.substring(0, MAX_NAME_LENGTH) + "...";
                 }
 
-                StyledFontRenderer.drawString(matrixStack, Pasta.nebig, itemName + " " + levelText, x + 27.5f, y - 30,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
+                StyledFontRenderer.drawString(matrixStack, Pasta.comfortaa, itemName + " " + levelText, x + 27.5f, y - 30,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
 
                 mc.func_175599_af().func_175042_a(cheapestSlot.func_75211_c(), x + 5, y - 42);
 
-                StyledFontRenderer.drawString(matrixStack,  Pasta.nebig, "$ " + getItemPrice(cheapestSlot.func_75211_c()), x + 7, y - 6,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
+                StyledFontRenderer.drawString(matrixStack,  Pasta.comfortaa, "$ " + getItemPrice(cheapestSlot.func_75211_c()), x + 7, y - 6,Pasta.themesUtil.getCurrentStyle().getColorLowSpeed(0));
 
                 matrixStack.func_227865_b_();
             }

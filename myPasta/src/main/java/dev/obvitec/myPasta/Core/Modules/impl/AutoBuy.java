@@ -97,7 +97,7 @@ public class AutoBuy extends Module {
         boolean bought = false;
 
         if (!wasBuying) {
-            AutoBuyUtil.AutoBuyUtilreshAuction((ContainerScreen<?>) mc.field_71462_r);
+            AutoBuyUtil.refreshAuction((ContainerScreen<?>) mc.field_71462_r);
             sleep(700);
         }
 
@@ -220,8 +220,8 @@ public class AutoBuy extends Module {
         CUSTOM_CHECKS.add(new Pair<>(ItemUtil::Astreya, AutoBuyItems.ASTREYA));
         CUSTOM_CHECKS.add(new Pair<>(ItemUtil::fenix, AutoBuyItems.FENIX));
         CUSTOM_CHECKS.add(new Pair<>(ItemUtil::krush, AutoBuyItems.KRUSH));
-        CUSTOM_CHECKS.add(new Pair<>(ItemUtil::pidor, AutoBuyItems.Ehidna));
-        CUSTOM_CHECKS.add(new Pair<>(ItemUtil::pidor1, AutoBuyItems.KARATEL));
+        CUSTOM_CHECKS.add(new Pair<>(ItemUtil::ehidna, AutoBuyItems.Ehidna));
+        CUSTOM_CHECKS.add(new Pair<>(ItemUtil::karatel, AutoBuyItems.KARATEL));
         CUSTOM_CHECKS.add(new Pair<>(ItemUtil::dedalMAX, AutoBuyItems.DAEDALUS3));
     }
 }

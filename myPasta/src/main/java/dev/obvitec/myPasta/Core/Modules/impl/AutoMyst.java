@@ -90,7 +90,7 @@ public class AutoMyst extends Module{
 
     // Collapses the bounding box of every other player to an empty box
     @SubscribeEvent
-    public void zerohi(TickEvent.ClientTickEvent e) {
+    public void zeroHitboxes(TickEvent.ClientTickEvent e) {
         if (mc.field_71441_e == null) return;
         for (PlayerEntity player : mc.field_71441_e.func_217369_A()) {
             if (player != mc.field_71439_g) {

@@ -45,7 +45,7 @@ public class HotKeys extends Module {
         int maxWidth = 120;
         for (Module module : modules) {
             String text = module.getName() + " [" + getKeyName(module) + "]";
-            int textWidth = (int) StyledFontRenderer.getWidth(Pasta.nebig, text);
+            int textWidth = (int) StyledFontRenderer.getWidth(Pasta.comfortaa, text);
             if (textWidth > maxWidth) maxWidth = textWidth;
         }
         width = maxWidth + padding * 4;
@@ -53,10 +53,10 @@ public class HotKeys extends Module {
 
     private void drawMainPanel(MatrixStack matrix, List<Module> modules) {
         int panelHeight = 50;
-        DrawHelper.drawRoundedRecttt(    x + padding ,     y + padding + 30  ,   x + padding + 130 ,     y - padding - 15   , 5, new Color(30, 30, 30, 255) );
+        DrawHelper.drawRoundedRect(    x + padding ,     y + padding + 30  ,   x + padding + 130 ,     y - padding - 15   , 5, new Color(30, 30, 30, 255) );
         DrawHelper.drawRoundedRectOutline( x  + padding , y + padding + 30,    x + padding + 130,   y - padding - 15    ,5, 0.8f,new Color(255, 255, 255, 255));
 
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, "Hot-Keys", x + padding + 2 + 45, y + padding + 1 + 5 + 19, accentColor);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, "Hot-Keys", x + padding + 2 + 45, y + padding + 1 + 5 + 19, accentColor);
 
         int yOffset = y + padding + 10 + 45;
         for (int i = 0; i < modules.size(); i++) {
@@ -68,10 +68,10 @@ public class HotKeys extends Module {
 
     private void drawModuleEntry(MatrixStack matrix, Module module, int yPos) {
         String text = module.getName();
-        DrawHelper.drawRoundedRecttt(    x + padding ,     yPos ,   x + padding + 130 ,     y - padding - 15   , 5, new Color(30, 30, 30, 255) );
+        DrawHelper.drawRoundedRect(    x + padding ,     yPos ,   x + padding + 130 ,     y - padding - 15   , 5, new Color(30, 30, 30, 255) );
         DrawHelper.drawRoundedRectOutline( x  + padding , yPos ,    x + padding + 130,   y - padding - 15    ,5, 0.8f,new Color(255, 255, 255, 255));
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, text, x + padding + 5, yPos - 4, module.enable ? Color.WHITE : Color.GRAY);
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, " [" + getKeyName(module) + "]", x + padding+ 150 - StyledFontRenderer.getWidth(Pasta.nebig, " [" + getKeyName(module) + "]"), yPos - 4, module.enable ? Color.WHITE : Color.GRAY);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, text, x + padding + 5, yPos - 4, module.enable ? Color.WHITE : Color.GRAY);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, " [" + getKeyName(module) + "]", x + padding+ 150 - StyledFontRenderer.getWidth(Pasta.comfortaa, " [" + getKeyName(module) + "]"), yPos - 4, module.enable ? Color.WHITE : Color.GRAY);
     }
 
     private String getKeyName(Module module) {

@@ -42,22 +42,22 @@ public class WaterMark extends Module {
         if (event.getType() != RenderGameOverlayEvent.ElementType.TEXT) return;
 
         String clientText = "CurrentBuy";
-        String userText = "1.0 Release";
-        String userTextt = "|";
+        String versionText = "1.0 Release";
+        String separatorText = "|";
 
         // Calculate total width for responsive layout
-        int totalWidth = calculateTotalWidth(clientText, userText);
+        int totalWidth = calculateTotalWidth(clientText, versionText);
 
         MatrixStack matrix = event.getMatrixStack();
         // The box spans x+4 to x+totalWidth-18. Example: if both texts were 50 px wide, totalWidth
         // = 8+58+58 = 124 and the right edge sits at x+106.
-        DrawHelper.drawRoundedRecttt(x + 4, y + 20, x + totalWidth - 18, y + 10, 5, new Color(30, 30, 30, 255));
+        DrawHelper.drawRoundedRect(x + 4, y + 20, x + totalWidth - 18, y + 10, 5, new Color(30, 30, 30, 255));
         DrawHelper.drawRoundedRectOutline(x + 4, y + 20, x + totalWidth - 18, y + 10, 5, 0.8f, new Color(255,255,255,255));
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, clientText, x + 8, y + 16, accentColor);
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, userText, x + 8 + StyledFontRenderer.getWidth(Pasta.nebig, clientText) + 8, y + 17, Color.WHITE);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, clientText, x + 8, y + 16, accentColor);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, versionText, x + 8 + StyledFontRenderer.getWidth(Pasta.comfortaa, clientText) + 8, y + 17, Color.WHITE);
         // The separator sits at x + clientWidth + 8, in the 8 px gap before the version text at x
         // + clientWidth + 16.
-        StyledFontRenderer.drawString(matrix, Pasta.nebig, userTextt, x + StyledFontRenderer.getWidth(Pasta.nebig, clientText) + 8, y + 16, Color.gray);
+        StyledFontRenderer.drawString(matrix, Pasta.comfortaa, separatorText, x + StyledFontRenderer.getWidth(Pasta.comfortaa, clientText) + 8, y + 16, Color.gray);
 
     }
 
@@ -66,7 +66,7 @@ public class WaterMark extends Module {
     private int calculateTotalWidth(String... texts) {
         int total = 8; // Start with padding
         for (String text : texts) {
-            total += StyledFontRenderer.getWidth(Pasta.nebig, text) + 8; // Text width + padding
+            total += StyledFontRenderer.getWidth(Pasta.comfortaa, text) + 8; // Text width + padding
         }
         return total;
     }

@@ -29,11 +29,11 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class AutoBuyGUI extends Screen {
     private ScheduledExecutorService setupExecutor;
-    private CustomTextField customTextField;
+    private CustomTextField buyField;
     private CustomTextField sellField;
     private String currentItem = "";
     private static final File JSON_FILE = new File(Pasta.mc.field_71412_D + "/autobuy.json");
-    private static final File JSON_FILE2 = new File(Pasta.mc.field_71412_D + "/settingAutobuy.json");
+    private static final File SETTINGS_JSON_FILE = new File(Pasta.mc.field_71412_D + "/settingAutobuy.json");
     private AutoBuyItems autoBuyItems;
     private int currentPrice = 0;
     public AutoBuyGUI() {
@@ -44,12 +44,12 @@ public class AutoBuyGUI extends Screen {
     protected void func_231160_c_() {
         // Both files are read on every init, and saveData writes the same two files.
         AutoBuyItems.loadFromJson(JSON_FILE);
-        AutoBuyItems.loadSettingsFromJson(JSON_FILE2);
+        AutoBuyItems.loadSettingsFromJson(SETTINGS_JSON_FILE);
         int xCenter = field_230708_k_ / 2;
         int yCenter = field_230709_l_ / 2;
         // The buy field lands at yCenter-43 (-53+40-35+5) and the sell field at yCenter-8, so they
         // sit 35 px apart.
-        customTextField = new CustomTextField(xCenter - 375, yCenter - 53 + 40 - 35 + 5, 150, 20);
+        buyField = new CustomTextField(xCenter - 375, yCenter - 53 + 40 - 35 + 5, 150, 20);
         sellField = new CustomTextField(xCenter - 375, yCenter - 53 + 40 + 5, 150, 20);
     }
 
@@ -75,54 +75,54 @@ public class AutoBuyGUI extends Screen {
 
             String setupText = "AutoSetup";
             Color setupColor = autoBuyItems.isAutosetup() ? new Color(0x00FF00) : new Color(0xFF0000);
-            StyledFontRenderer.drawString(m, Pasta.nebig, setupText, xCenter - 375, yCenter - 80 + 5, Color.white);
+            StyledFontRenderer.drawString(m, Pasta.comfortaa, setupText, xCenter - 375, yCenter - 80 + 5, Color.white);
 
-            DrawHelper.drawRoundedRectt(xCenter - 375 + 3 +  StyledFontRenderer.getWidth(Pasta.nebig,setupText), yCenter - 80 + 5 - 2, 8f,8f, 1f, setupColor.getRGB());
+            DrawHelper.drawRoundedRect(xCenter - 375 + 3 +  StyledFontRenderer.getWidth(Pasta.comfortaa,setupText), yCenter - 80 + 5 - 2, 8f,8f, 1f, setupColor.getRGB());
 
             String sellText = "AutoSell";
             Color sellColor = autoBuyItems.isAutosell() ? new Color(0x00FF00) : new Color(0xFF0000);
-            StyledFontRenderer.drawString(m, Pasta.nebig, sellText, xCenter - 375, yCenter - 65 + 5, Color.white);
+            StyledFontRenderer.drawString(m, Pasta.comfortaa, sellText, xCenter - 375, yCenter - 65 + 5, Color.white);
 
-            DrawHelper.drawRoundedRectt(xCenter - 375 +3 + +  StyledFontRenderer.getWidth(Pasta.nebig,sellText), yCenter - 65 + 5 - 2, 8f,8f, 1f, sellColor.getRGB());
+            DrawHelper.drawRoundedRect(xCenter - 375 +3 + +  StyledFontRenderer.getWidth(Pasta.comfortaa,sellText), yCenter - 65 + 5 - 2, 8f,8f, 1f, sellColor.getRGB());
 
             if (isTextHovered(mouseX, mouseY, setupText, xCenter - 375, yCenter - 80 + 5 - 10)) {
-                DrawHelper.drawRect(m,xCenter - 375, yCenter - 80 + 5 - 10, Pasta.nebig.getStringWidth(setupText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
+                DrawHelper.drawRect(m,xCenter - 375, yCenter - 80 + 5 - 10, Pasta.comfortaa.getStringWidth(setupText), Pasta.comfortaa.getFontHeight(),  new Color(0x20FFFFFF, true));
             }
             if (isTextHovered(mouseX, mouseY, sellText, xCenter - 375, yCenter - 65 + 5 - 10)) {
-                DrawHelper.drawRect(m,xCenter - 375, yCenter - 65 + 5 - 10, Pasta.nebig.getStringWidth(sellText), Pasta.nebig.getFontHeight(),  new Color(0x20FFFFFF, true));
+                DrawHelper.drawRect(m,xCenter - 375, yCenter - 65 + 5 - 10, Pasta.comfortaa.getStringWidth(sellText), Pasta.comfortaa.getFontHeight(),  new Color(0x20FFFFFF, true));
             }
             // The item name is centred on xCenter-300.
-            StyledFontRenderer.drawString(m,Pasta.nebig,currentItem, xCenter - 380  + 80 -
-                    (StyledFontRenderer.getWidth(Pasta.nebig, currentItem) / 2), yCenter - 105 + 5 + 0 ,Color.WHITE);
-            StyledFontRenderer.drawString(m, Pasta.nebig, "Sell price", xCenter -  375, yCenter - 105 + 8 + 83 + 5, Color.gray);
-            StyledFontRenderer.drawString(m, Pasta.nebig, "Buy price", xCenter -  375, yCenter - 105 + 8 + 47 + 5, Color.gray);
+            StyledFontRenderer.drawString(m,Pasta.comfortaa,currentItem, xCenter - 380  + 80 -
+                    (StyledFontRenderer.getWidth(Pasta.comfortaa, currentItem) / 2), yCenter - 105 + 5 + 0 ,Color.WHITE);
+            StyledFontRenderer.drawString(m, Pasta.comfortaa, "Sell price", xCenter -  375, yCenter - 105 + 8 + 83 + 5, Color.gray);
+            StyledFontRenderer.drawString(m, Pasta.comfortaa, "Buy price", xCenter -  375, yCenter - 105 + 8 + 47 + 5, Color.gray);
 
-            customTextField.render(m);
+            buyField.render(m);
             sellField.render(m);
         }
         DrawHelper.drawRoundedRect(xCenter - 200,yCenter + 125,400,250, new Color(0x181818));
         DrawHelper.drawRoundedRect(xCenter - 200,yCenter - 90,400,35, new Color(0x121212));
         DrawHelper.drawRoundedRectOutline(xCenter - 200,yCenter + 125,400,250,4f,0.6f, new Color(0xD2FFFFFF, true));
         DrawHelper.rect(xCenter - 202,yCenter - 90,404,0.6f, new Color(0x9EC6C6C6, true));
-        StyledFontRenderer.drawString(m, Pasta.nebig, "Items", xCenter - 30, yCenter - 100, Color.WHITE);
+        StyledFontRenderer.drawString(m, Pasta.comfortaa, "Items", xCenter - 30, yCenter - 100, Color.WHITE);
 
         DrawHelper.drawRoundedRect(xCenter - 385 + 420 + 180,yCenter - 25 + 45 + 105,170,250, new Color(0x181818));
         DrawHelper.drawRoundedRect(xCenter - 385 + 420 + 180,yCenter - 25 + 45 - 110,170,30, new Color(0x121212));
         DrawHelper.rect(xCenter - 385 + 420 + 180,yCenter - 90,170,0.6f, new Color(0x9EC6C6C6, true));
         DrawHelper.drawRoundedRectOutline(xCenter - 385 + 420 + 180,yCenter - 25 + 45 + 105,170,250,4f,0.6f, new Color(0xD2FFFFFF, true));
-        StyledFontRenderer.drawString(m, Pasta.nebig, "Settings", xCenter - 30 + 300, yCenter - 100, Color.WHITE);
+        StyledFontRenderer.drawString(m, Pasta.comfortaa, "Settings", xCenter - 30 + 300, yCenter - 100, Color.WHITE);
 
         // Boolean rows step 20 px and string rows step 35 px from yCenter-75. func_231044_a_
         // repeats this stepping, so both must change together or clicks land on the wrong row.
         int yset = yCenter - 75 ;
         for (Setting setting : Pasta.settingList) {
             if (setting instanceof BooleanSetting) {
-                StyledFontRenderer.drawString(m, Pasta.nebigmini, setting.name, xCenter - 385 + 420 + 180 + 10, yset, Color.WHITE);
-                DrawHelper.drawRoundedRectt(xCenter - 385 + 420 + 180 + 10 + 3 +  StyledFontRenderer.getWidth(Pasta.nebig, setting.name) , yset - 2, 8f, 8f, 1f, ((BooleanSetting) setting).get() ? new Color(0x00FF00).getRGB() : new Color(0xFF0000).getRGB());
+                StyledFontRenderer.drawString(m, Pasta.comfortaaMini, setting.name, xCenter - 385 + 420 + 180 + 10, yset, Color.WHITE);
+                DrawHelper.drawRoundedRect(xCenter - 385 + 420 + 180 + 10 + 3 +  StyledFontRenderer.getWidth(Pasta.comfortaa, setting.name) , yset - 2, 8f, 8f, 1f, ((BooleanSetting) setting).get() ? new Color(0x00FF00).getRGB() : new Color(0xFF0000).getRGB());
                 yset += 20;
             }
             if (setting instanceof StringSetting) {
-                StyledFontRenderer.drawString(m, Pasta.nebigmini, setting.name, xCenter - 385 + 420 + 180 + 10, yset - 5, Color.WHITE);
+                StyledFontRenderer.drawString(m, Pasta.comfortaaMini, setting.name, xCenter - 385 + 420 + 180 + 10, yset - 5, Color.WHITE);
                 ((StringSetting) setting).render(m, xCenter - 385 + 420 + 180 + 10, yset, 150, 20);
                 yset += 35;
             }
@@ -156,7 +156,7 @@ public class AutoBuyGUI extends Screen {
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
         // Every click reaches both fields, and a click outside a field unfocuses it, so at most
         // the clicked field stays focused.
-        customTextField.mouseClicked((int) mouseX, (int) mouseY);
+        buyField.mouseClicked((int) mouseX, (int) mouseY);
         sellField.mouseClicked((int) mouseX, (int) mouseY);
 
         // JSON_FILE is read again on every click, before any toggle below.
@@ -257,21 +257,21 @@ public class AutoBuyGUI extends Screen {
         autoBuyItems = item;
         currentItem = item.getName();
         currentPrice = item.getPrice();
-        customTextField.setText(String.valueOf(currentPrice));
+        buyField.setText(String.valueOf(currentPrice));
         sellField.setText(String.valueOf(autoBuyItems.getSellPrice()));
     }
 
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (customTextField.isFocused()) {
+        if (buyField.isFocused()) {
             // Bit 2 of the modifiers is GLFW's Ctrl flag. Enter (257) is outside 32..126, so the
             // field does not insert it.
-            customTextField.keyPressed(keyCode, (modifiers & 2) != 0);
+            buyField.keyPressed(keyCode, (modifiers & 2) != 0);
             // Enter commits the value. Non-numeric or out-of-range text is dropped silently and
             // stays in the field.
             if (keyCode == 257) {
                 try {
-                    int newPrice = Integer.parseInt(customTextField.getText());
+                    int newPrice = Integer.parseInt(buyField.getText());
                     // currentPrice changes even when no item is selected, but nothing is saved
                     // then.
                     currentPrice = newPrice;
@@ -319,7 +319,7 @@ public class AutoBuyGUI extends Screen {
 
     private void saveData() {
         AutoBuyItems.saveToJson(JSON_FILE);
-        AutoBuyItems.saveSettingsToJson(JSON_FILE2);
+        AutoBuyItems.saveSettingsToJson(SETTINGS_JSON_FILE);
     }
     /**
      * Interrupts the tasks, waits up to 500 ms, and on interruption restores the thread's

@@ -32,11 +32,11 @@ public class CustomTextField {
 
     public void render(MatrixStack matrixStack) {
         DrawHelper.drawRoundedRect(x,y + height, width,height, 2, new Color(0x121212));
-        StyledFontRenderer.drawString(matrixStack, Pasta.nebig, text, x + 5, y + (height / 4 + 5) - 2 + 8, Color.WHITE);
+        StyledFontRenderer.drawString(matrixStack, Pasta.comfortaa, text, x + 5, y + (height / 4 + 5) - 2 + 8, Color.WHITE);
 
         if (focused) {
             // The cursor is drawn after the width of the text before cursorPosition.
-            int cursorX = (int) (x + 5 + StyledFontRenderer.getWidth(Pasta.nebig, text.substring(0, cursorPosition)));
+            int cursorX = (int) (x + 5 + StyledFontRenderer.getWidth(Pasta.comfortaa, text.substring(0, cursorPosition)));
             DrawHelper.drawRoundedRect(cursorX,y + 3 + height - 10 + 4, 1,height - 10 + 4, 1, Color.WHITE);
         }
     }
@@ -82,7 +82,7 @@ public class CustomTextField {
             int clickX = mouseX - x - 5;
             cursorPosition = 0;
             for (int i = 0; i < text.length(); i++) {
-                if (StyledFontRenderer.getWidth(Pasta.nebig, text.substring(0, i + 1)) > clickX) {
+                if (StyledFontRenderer.getWidth(Pasta.comfortaa, text.substring(0, i + 1)) > clickX) {
                     break;
                 }
                 cursorPosition++;

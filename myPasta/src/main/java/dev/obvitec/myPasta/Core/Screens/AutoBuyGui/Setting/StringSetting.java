@@ -22,10 +22,10 @@ public class StringSetting extends Setting {
     public void render(MatrixStack matrixStack, int x, int y, int width, int height) {
         DrawHelper.drawRoundedRect(x, y + height, width, height, 2, new Color(0x121212));
 
-        StyledFontRenderer.drawString(matrixStack, Pasta.nebig, val, x + 5, y + 5 + height / 4 - 2 + 8, Color.WHITE);
+        StyledFontRenderer.drawString(matrixStack, Pasta.comfortaa, val, x + 5, y + 5 + height / 4 - 2 + 8, Color.WHITE);
 
         if (focused) {
-            int cursorX = (int) (x + 5 + StyledFontRenderer.getWidth(Pasta.nebig, val.substring(0, cursorPosition)));
+            int cursorX = (int) (x + 5 + StyledFontRenderer.getWidth(Pasta.comfortaa, val.substring(0, cursorPosition)));
             DrawHelper.drawRoundedRect(cursorX, y + 3 + height - 10 + 4 , 1,height - 10 + 4, 1, Color.WHITE);
         }
     }
@@ -68,7 +68,7 @@ public class StringSetting extends Setting {
             int clickX = mouseX - x - 5;
             cursorPosition = 0;
             for (int i = 0; i < val.length(); i++) {
-                if (StyledFontRenderer.getWidth(Pasta.nebig, val.substring(0, i + 1)) > clickX) {
+                if (StyledFontRenderer.getWidth(Pasta.comfortaa, val.substring(0, i + 1)) > clickX) {
                     break;
                 }
                 cursorPosition++;

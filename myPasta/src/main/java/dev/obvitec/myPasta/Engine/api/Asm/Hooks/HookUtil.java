@@ -6,22 +6,22 @@ import sun.misc.Unsafe;
 
 public class HookUtil<T> {
 
-    private final Object Instance;
+    private final Object instance;
     private final Class<?> localClass;
     private final Field localField;
 
-    private HookUtil(Object Instance, Class<?> clas, Field field){
-        this.Instance = Instance;
+    private HookUtil(Object instance, Class<?> clas, Field field){
+        this.instance = instance;
         this.localClass = clas;
         this.localField = field;
     }
 
-    public HookUtil(Object Instance, Class<?> from, Class<?> toGet){
-        this(Instance, from, getFromClazz(from, toGet));
+    public HookUtil(Object instance, Class<?> from, Class<?> toGet){
+        this(instance, from, getFieldOfType(from, toGet));
     }
 
     public void setValue(T value){
-        setValue(this.Instance, value);
+        setValue(this.instance, value);
     }
 
     public void setValue(Object instance, T value){
@@ -29,23 +29,23 @@ public class HookUtil<T> {
             Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
             unsafeField.setAccessible(true);
 
-            Unsafe UNSAFE = (Unsafe) unsafeField.get(null);
-            long PROFILER_OFFSET = UNSAFE.objectFieldOffset(localField);
+            Unsafe unsafe = (Unsafe) unsafeField.get(null);
+            long fieldOffset = unsafe.objectFieldOffset(localField);
 
-            UNSAFE.putObject(instance, PROFILER_OFFSET, value);
+            unsafe.putObject(instance, fieldOffset, value);
         }catch(Exception e){
         // failures are silently ignored
         }}
 
-    private static Field getFromClazz(Class<?> from, Class<?> toGet){
-        Field local = null;
-        for(Field tracker : from.getDeclaredFields()){
-            if(tracker.getType().equals(toGet)){
-                local = tracker;
+    private static Field getFieldOfType(Class<?> from, Class<?> toGet){
+        Field found = null;
+        for(Field field : from.getDeclaredFields()){
+            if(field.getType().equals(toGet)){
+                found = field;
                 break;
             }
         }
-        return local;
+        return found;
     }
 
 }

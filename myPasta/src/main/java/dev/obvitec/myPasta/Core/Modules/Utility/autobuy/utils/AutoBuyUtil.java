@@ -57,7 +57,7 @@ public class AutoBuyUtil  {
         } else ChatUtils.message("4");
         return false;
     }
-    public static void AutoBuyUtilreshAuction(ContainerScreen<?> screen) {
+    public static void refreshAuction(ContainerScreen<?> screen) {
         clickSlot(screen, 49, 0);
         clickSlot(screen, 48, 0);
     }

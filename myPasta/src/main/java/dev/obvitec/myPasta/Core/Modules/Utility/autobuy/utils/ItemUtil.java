@@ -17,27 +17,27 @@ public class ItemUtil {
 
     public static boolean titanMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean AT = false;
-        boolean Armor = false;
+        boolean armorToughness = false;
+        boolean armor = false;
         boolean speed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233827_j_ && modifier.func_111164_d() == 2.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                AT = true;
+                armorToughness = true;
             } else if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 2.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                Armor = true;
+                armor = true;
             } if (attribute == Attributes.field_233821_d_ && modifier.func_111164_d() == -0.15 && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
                 speed = true;
             }
         }
-        return AT && Armor && speed;
+        return armorToughness && armor && speed;
     }
 
     public static boolean appalonMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false;
+        boolean attackDamage = false;
         boolean speed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
@@ -47,58 +47,58 @@ public class ItemUtil {
                 speed = true;
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 4.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                attackDamage = true;
             }
         }
-        return attak && speed;
+        return attackDamage && speed;
     }
 
     public static boolean fenix(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false;
-        boolean speed = false;
+        boolean maxHealth = false;
+        boolean attackSpeed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233825_h_ && modifier.func_111164_d() == 0.1
                     && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                speed = true;
+                attackSpeed = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == 6 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                maxHealth = true;
             }
         }
-        return attak && speed;
+        return maxHealth && attackSpeed;
     }
 
     public static boolean krush(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND); // получение атрибутов для предмета
-        boolean attak = false;
-        boolean speed = false;
-        boolean pidor = false;
-        boolean zalupa = false;
+        boolean maxHealth = false;
+        boolean attackDamage = false;
+        boolean armorToughness = false;
+        boolean armor = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) { // цикл по атрибутам
             Attribute attribute = entry.getKey(); // получение атрибута
             AttributeModifier modifier = entry.getValue(); // получение модификатора атрибута
             if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 3.0 &&
                     modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                speed = true;
+                attackDamage = true;
             } if (attribute == Attributes.field_233827_j_ && modifier.func_111164_d() == 2.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                pidor = true;
+                armorToughness = true;
             } if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 2.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                zalupa = true;
+                armor = true;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == 4.0 &&
                     modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                maxHealth = true;
             }
         }
-        return attak && speed && pidor && zalupa;
+        return maxHealth && attackDamage && armorToughness && armor;
     }
 
-    public static boolean pidor1(ItemStack itemStack) {
+    public static boolean karatel(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false;
-        boolean attak1 = false;
+        boolean maxHealth = false;
+        boolean attackDamage = false;
         boolean speed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
@@ -108,64 +108,64 @@ public class ItemUtil {
                 speed = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -4.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                maxHealth = true;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 7 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak1 = true;
+                attackDamage = true;
             }
         }
-        return attak && speed && attak1;
+        return maxHealth && speed && attackDamage;
     }
 
-    public static boolean pidor(ItemStack itemStack) {
+    public static boolean ehidna(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND); // получение атрибутов для предмета
-        boolean attak = false;
-        boolean speed = false;
-        boolean pidor = false;
-        boolean zalupa = false;
+        boolean maxHealth = false;
+        boolean attackDamage = false;
+        boolean armorToughness = false;
+        boolean armor = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) { // цикл по атрибутам
             Attribute attribute = entry.getKey(); // получение атрибута
             AttributeModifier modifier = entry.getValue(); // получение модификатора атрибута
             if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 6.0 &&
                     modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                speed = true;
+                attackDamage = true;
             } if (attribute == Attributes.field_233827_j_ && modifier.func_111164_d() == -2.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                pidor = true;
+                armorToughness = true;
             } if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == -2.0 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                zalupa = true;
+                armor = true;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -4.0 &&
                     modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                maxHealth = true;
             }
         }
-        return attak && speed && pidor && zalupa;
+        return maxHealth && attackDamage && armorToughness && armor;
     }
 
 
     public static boolean Astreya(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false;
-        boolean speed = false;
-        boolean attakk = false;
+        boolean attackDamage = false;
+        boolean attackSpeed = false;
+        boolean maxHealth = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233825_h_ && modifier.func_111164_d() == -0.15
                     && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                speed = true;
+                attackSpeed = true;
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 3 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                attackDamage = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == 4 && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attakk = true;
+                maxHealth = true;
             }
         }
-        return attak && speed && attakk;
+        return attackDamage && attackSpeed && maxHealth;
     }
     public static boolean andromedaMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, speed = false, armor = false;
-        boolean helt = false;
+        boolean attackDamage = false, speed = false, armor = false;
+        boolean maxHealth = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
@@ -175,62 +175,62 @@ public class ItemUtil {
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 3.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                attackDamage = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -4
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                maxHealth = true;
                 continue;
             } else if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 2.0 &&
                     modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
                 armor = true;
             }
         }
-        return attak && speed && armor && helt;
+        return attackDamage && speed && armor && maxHealth;
     }
 
     public static boolean himeriMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, helt = false, attakspeed = false;
+        boolean attackDamage = false, maxHealth = false, attackSpeed = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 3
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                attackDamage = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -2
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                maxHealth = true;
                 continue;
             } else if (attribute == Attributes.field_233825_h_ && modifier.func_111164_d() == 0.15
                     && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                attakspeed = true;
+                attackSpeed = true;
             }
         }
-        return attak && attakspeed && helt;
+        return attackDamage && attackSpeed && maxHealth;
     }
 
     public static boolean osirisMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, helt = false, attakspeed = false;
+        boolean armor = false, knockbackResistance = false, attackKnockback = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 3
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                armor = true;
                 continue;
             } else if (attribute == Attributes.field_233820_c_ && modifier.func_111164_d() == -0.15
                     && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                helt = true;
+                knockbackResistance = true;
                 continue;
             } else if (attribute == Attributes.field_233824_g_ && modifier.func_111164_d() == 0.15
                     && modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                attakspeed = true;
+                attackKnockback = true;
             }
         }
-        return attak && attakspeed && helt;
+        return armor && attackKnockback && knockbackResistance;
     }
 
     public static boolean pandoriMAX(ItemStack itemStack) {
@@ -259,86 +259,86 @@ public class ItemUtil {
 
     public static boolean graniMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, helt = false, attakspeed = false;
+        boolean speed = false, maxHealth = false, attackDamage = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233821_d_ && modifier.func_111164_d() == 0.15
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                speed = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -4.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                maxHealth = true;
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 3
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attakspeed = true;
+                attackDamage = true;
             }
         }
-        return attak && attakspeed && helt;
+        return speed && attackDamage && maxHealth;
     }
 
     public static boolean dedalMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean helt = false, attakspeed = false;
+        boolean maxHealth = false, attackDamage = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == -4.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                maxHealth = true;
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 5.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attakspeed = true;
+                attackDamage = true;
             }
         }
-        return attakspeed && helt;
+        return attackDamage && maxHealth;
     }
 
     public static boolean tritonMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, helt = false, attakspeed = false;
+        boolean armor = false, armorToughness = false, maxHealth = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 3.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                armor = true;
                 continue;
             } else if (attribute == Attributes.field_233827_j_ && modifier.func_111164_d() == -3
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                armorToughness = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == 2.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attakspeed = true;
+                maxHealth = true;
             }
         }
-        return attak && attakspeed && helt;
+        return armor && maxHealth && armorToughness;
     }
 
     public static boolean garmonMAX(ItemStack itemStack) {
         Multimap<Attribute, AttributeModifier> attributes = itemStack.func_111283_C(EquipmentSlotType.OFFHAND);
-        boolean attak = false, helt = false, attakspeed = false;
+        boolean armor = false, attackDamage = false, maxHealth = false;
         for (Map.Entry<Attribute, AttributeModifier> entry : attributes.entries()) {
             Attribute attribute = entry.getKey();
             AttributeModifier modifier = entry.getValue();
             if (attribute == Attributes.field_233826_i_ && modifier.func_111164_d() == 2.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attak = true;
+                armor = true;
                 continue;
             } else if (attribute == Attributes.field_233818_a_ && modifier.func_111164_d() == 2.0
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                attakspeed = true;
+                maxHealth = true;
                 continue;
             } else if (attribute == Attributes.field_233823_f_ && modifier.func_111164_d() == 2
                     && modifier.func_220375_c() == AttributeModifier.Operation.ADDITION) {
-                helt = true;
+                attackDamage = true;
             }
         }
-        return attak && attakspeed && helt;
+        return armor && maxHealth && attackDamage;
     }
     // Checks whether the item carries the full set of top enchantments (and lore enchantments) for its type
     public static boolean checkEnchants(ItemStack stack) {

@@ -16,10 +16,6 @@ public class DrawHelper implements Wrapper {
 
     private static final int GL_LINE_LOOP = 2, GL_TRIANGLE_FAN = 6, CORNER_SEGMENTS = 6;
 
-    public static void drawRoundedRecttt(double x, double y, double width, double height, double radius, Color color) {
-        shape(GL_TRIANGLE_FAN, x, y - height, x + width, y, radius, color.getRGB());
-    }
-
     public static void drawRoundedRect(double x, double y, double width, double height, Color color) {
         drawRoundedRect(x, y, width, height, 0, color);
     }
@@ -28,7 +24,7 @@ public class DrawHelper implements Wrapper {
         shape(GL_TRIANGLE_FAN, x, y - height, x + width, y, radius, color.getRGB());
     }
 
-    public static void drawRoundedRectt(double x, double y, double width, double height, double radius, int color) {
+    public static void drawRoundedRect(double x, double y, double width, double height, double radius, int color) {
         shape(GL_TRIANGLE_FAN, x, y - height, x + width, y, radius, color);
     }
 
@@ -37,7 +33,7 @@ public class DrawHelper implements Wrapper {
     }
 
     // The blur is drawn as layers growing by one pixel up to blur, each fainter than the last
-    public static void drawRoundedBlurredRectt(double x, double y, double width, double height, double radius, float blur, int color) {
+    public static void drawRoundedBlurredRect(double x, double y, double width, double height, double radius, float blur, int color) {
         for (int layer = (int) blur; layer >= 0; layer--) {
             int alpha = (int) ((color >>> 24) / (layer + 1f));
             shape(GL_TRIANGLE_FAN, x - layer, y - height - layer, x + width + layer, y + layer, radius + layer, alpha << 24 | color & 0xFFFFFF);
