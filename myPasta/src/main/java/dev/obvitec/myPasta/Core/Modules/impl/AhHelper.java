@@ -23,9 +23,11 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AhHelper extends Module {
     public AhHelper() {
-        super("AhHelper", Category.Modules, 72);
+        super("AhHelper", Category.Modules, GLFW.GLFW_KEY_H);
     }
     private final static Color BACKGROUND_COLOR = new Color(20, 20, 20, 217);
     private static final int MAX_NAME_LENGTH = 18;

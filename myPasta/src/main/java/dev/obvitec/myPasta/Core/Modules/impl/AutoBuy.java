@@ -4,7 +4,6 @@ import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyItems;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyUtil;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.ItemUtil;
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.Pair;
-import dev.obvitec.myPasta.Modules.autobuy.utils.ref;
 import dev.obvitec.myPasta.Engine.Utility.Chat.ChatUtils;
 import dev.obvitec.myPasta.Engine.api.Modules.Category;
 import dev.obvitec.myPasta.Engine.api.Modules.Module;
@@ -24,13 +23,15 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AutoBuy extends Module {
     private ScheduledExecutorService scheduler;
     private Future<?> itemCheckFuture;
     private boolean wasBuying = false;
 
     public AutoBuy() {
-        super("AutoBuy", Category.Modules, 89);
+        super("AutoBuy", Category.Modules, GLFW.GLFW_KEY_Y);
     }
     private long lastCommandTime = 0;
     private boolean currentCommandState = false;
@@ -139,7 +140,7 @@ public class AutoBuy extends Module {
 
     private boolean processRegularItem(ItemStack stack, Slot slot) {
         for (AutoBuyItems buyItem : AutoBuyItems.values()) {
-            if (buyItem.getItemStack() == stack.func_77973_b()) {
+            if (buyItem.getItem() == stack.func_77973_b()) {
                 return tryBuyItem(stack, slot, buyItem);
             }
         }
@@ -147,7 +148,7 @@ public class AutoBuy extends Module {
     }
 
     private boolean tryBuyItem(ItemStack stack, Slot slot, AutoBuyItems buyItem) {
-        long price = ref.getPrice(stack);
+        long price = AutoBuyUtil.getPrice(stack);
 
         if (isValidForPurchase(price, buyItem, stack)) {
             AutoBuyUtil.buyItem((ContainerScreen<?>) mc.field_71462_r, slot.field_75222_d);
@@ -159,7 +160,7 @@ public class AutoBuy extends Module {
     }
 
     private boolean isValidForPurchase(long price, AutoBuyItems buyItem, ItemStack stack) {
-        boolean isKrushItem = buyItem.isKrushItemm();
+        boolean isKrushItem = buyItem.isKrushItem();
         boolean enchantsValid = !isKrushItem || ItemUtil.checkEnchants(stack);
 
         return price <= buyItem.getPrice()

@@ -19,6 +19,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AutoMyst extends Module{
     public static boolean state;
     private long lastLootTime = 0;
@@ -26,7 +28,7 @@ public class AutoMyst extends Module{
     private List<Slot> slotsToProcess = new ArrayList<>();
     private int currentProcessingIndex = 0;
     public AutoMyst() {
-        super("AutoMyst", Category.Modules, 88);
+        super("AutoMyst", Category.Modules, GLFW.GLFW_KEY_X);
     }
     private final List<Item> desiredItems = Arrays.asList(
             Items.field_151016_H,
@@ -46,7 +48,7 @@ public class AutoMyst extends Module{
         if (!isProcessing) {
             slotsToProcess.clear();
 
-            List<Slot> allSlots = ((ChestContainer)chest.func_212873_a_()).field_75151_b;
+            List<Slot> allSlots = chest.func_212873_a_().field_75151_b;
             List<Slot> validSlots = new ArrayList<>();
 
             for (Slot slot : allSlots) {

@@ -1,7 +1,7 @@
 package dev.obvitec.myPasta.Core.Modules.impl;
 
 import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyItems;
-import dev.obvitec.myPasta.Modules.autobuy.utils.ref;
+import dev.obvitec.myPasta.Core.Modules.Utility.autobuy.utils.AutoBuyUtil;
 import dev.obvitec.myPasta.Engine.Utility.Chat.ChatUtils;
 import dev.obvitec.myPasta.Engine.api.Modules.Category;
 import dev.obvitec.myPasta.Engine.api.Modules.Module;
@@ -18,6 +18,8 @@ import java.util.stream.Collectors;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.inventory.container.Slot;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AutoSetup extends Module {
 
     private ScheduledExecutorService setupExecutor;
@@ -30,7 +32,7 @@ public class AutoSetup extends Module {
     public static volatile boolean isRunning = false;
 
     public AutoSetup() {
-        super("AutoSetup", Category.Modules, 85);
+        super("AutoSetup", Category.Modules, GLFW.GLFW_KEY_U);
     }
 
     @Override
@@ -94,8 +96,8 @@ public class AutoSetup extends Module {
     private List<Integer> collectPrices(ContainerScreen<?> screen, AutoBuyItems item) {
         return screen.func_212873_a_().field_75151_b.stream()
                 .map(Slot::func_75211_c)
-                .filter(stack -> stack.func_77973_b() == item.getItemStack())
-                .map(ref::getPrice)
+                .filter(stack -> stack.func_77973_b() == item.getItem())
+                .map(AutoBuyUtil::getPrice)
                 .filter(price -> price != -1)
                 .sorted()
                 .skip(1)
@@ -122,9 +124,6 @@ public class AutoSetup extends Module {
     }
 
     private void updateItemPrice(AutoBuyItems item, int basePrice) {
-        item.setPrice(basePrice);
-        item.setPrice(basePrice);
-        item.setPrice(basePrice);
         item.setPrice(basePrice);
         ChatUtils.message("Price update " +item.getName()+ " : " + item.getPrice());
         AutoBuyItems.saveToJson(JSON_FILE);

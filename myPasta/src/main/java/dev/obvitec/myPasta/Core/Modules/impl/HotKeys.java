@@ -26,7 +26,7 @@ public class HotKeys extends Module {
     private final Color textColor = Color.WHITE;
 
     public HotKeys() {
-        super("Hot-Keys", Category.Visual, 78);
+        super("Hot-Keys", Category.Visual, GLFW.GLFW_KEY_N);
     }
 
     @SubscribeEvent

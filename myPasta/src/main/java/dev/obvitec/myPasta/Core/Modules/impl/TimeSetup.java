@@ -18,6 +18,8 @@ import java.util.stream.Collectors;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.inventory.container.Slot;
 
+import org.lwjgl.glfw.GLFW;
+
 public class TimeSetup  extends Module {
 
     private ScheduledExecutorService setupExecutor;
@@ -28,7 +30,7 @@ public class TimeSetup  extends Module {
     private ScheduledFuture<?> cycleFuture;
     public static volatile boolean isRunning = false;
     public TimeSetup() {
-        super("TimeSetup", Category.Modules, 75);
+        super("TimeSetup", Category.Modules, GLFW.GLFW_KEY_K);
     }
 
 
@@ -89,7 +91,7 @@ public class TimeSetup  extends Module {
     private List<Integer> collectPrices(ContainerScreen<?> screen, AutoBuyItems item) {
         return screen.func_212873_a_().field_75151_b.stream()
                 .map(Slot::func_75211_c)
-                .filter(stack -> stack.func_77973_b() == item.getItemStack())
+                .filter(stack -> stack.func_77973_b() == item.getItem())
                 .map(AutoBuyUtil::getPrice)
                 .filter(price -> price != -1)
                 .sorted()

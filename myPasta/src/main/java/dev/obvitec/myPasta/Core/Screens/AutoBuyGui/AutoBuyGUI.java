@@ -23,6 +23,8 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Three panels: the selected item's price editor on the left (only once an item is picked), the
  * item grid in the centre and the settings list on the right.
@@ -83,7 +85,7 @@ public class AutoBuyGUI extends Screen {
             Color sellColor = autoBuyItems.isAutosell() ? new Color(0x00FF00) : new Color(0xFF0000);
             StyledFontRenderer.drawString(m, Pasta.comfortaa, sellText, xCenter - 375, yCenter - 65 + 5, Color.white);
 
-            DrawHelper.drawRoundedRect(xCenter - 375 +3 + +  StyledFontRenderer.getWidth(Pasta.comfortaa,sellText), yCenter - 65 + 5 - 2, 8f,8f, 1f, sellColor.getRGB());
+            DrawHelper.drawRoundedRect(xCenter - 375 + 3 +  StyledFontRenderer.getWidth(Pasta.comfortaa,sellText), yCenter - 65 + 5 - 2, 8f,8f, 1f, sellColor.getRGB());
 
             if (isTextHovered(mouseX, mouseY, setupText, xCenter - 375, yCenter - 80 + 5 - 10)) {
                 DrawHelper.drawRect(m,xCenter - 375, yCenter - 80 + 5 - 10, Pasta.comfortaa.getStringWidth(setupText), Pasta.comfortaa.getFontHeight(),  new Color(0x20FFFFFF, true));
@@ -148,7 +150,7 @@ public class AutoBuyGUI extends Screen {
             int itemX = startX + col * itemSpacing;
             int itemY = startY + row * rowHeight;
             DrawHelper.drawRoundedRect(itemX - 2,itemY + 18,20,20, new Color(0x181818));
-            Pasta.mc.func_175599_af().func_175042_a(new ItemStack(item.getItemStack()), itemX, itemY);
+            Pasta.mc.func_175599_af().func_175042_a(new ItemStack(item.getItem()), itemX, itemY);
         }
     }
 
@@ -264,12 +266,11 @@ public class AutoBuyGUI extends Screen {
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
         if (buyField.isFocused()) {
-            // Bit 2 of the modifiers is GLFW's Ctrl flag. Enter (257) is outside 32..126, so the
-            // field does not insert it.
-            buyField.keyPressed(keyCode, (modifiers & 2) != 0);
+            // Enter is outside 32..126, so the field does not insert it.
+            buyField.keyPressed(keyCode, (modifiers & GLFW.GLFW_MOD_CONTROL) != 0);
             // Enter commits the value. Non-numeric or out-of-range text is dropped silently and
             // stays in the field.
-            if (keyCode == 257) {
+            if (keyCode == GLFW.GLFW_KEY_ENTER) {
                 try {
                     int newPrice = Integer.parseInt(buyField.getText());
                     // currentPrice changes even when no item is selected, but nothing is saved
@@ -288,8 +289,8 @@ public class AutoBuyGUI extends Screen {
             }
         }
         if (sellField.isFocused()) {
-            sellField.keyPressed(keyCode, (modifiers & 2) != 0);
-            if (keyCode == 257) {
+            sellField.keyPressed(keyCode, (modifiers & GLFW.GLFW_MOD_CONTROL) != 0);
+            if (keyCode == GLFW.GLFW_KEY_ENTER) {
                 try {
                     int newPrice = Integer.parseInt(sellField.getText());
                     if (autoBuyItems != null) {
@@ -305,9 +306,9 @@ public class AutoBuyGUI extends Screen {
         for (Setting setting : Pasta.settingList) {
             if (setting instanceof StringSetting) {
                 if (((StringSetting) setting).isFocused()) {
-                    ((StringSetting) setting).keyPressed(keyCode, (modifiers & 2) != 0);
+                    ((StringSetting) setting).keyPressed(keyCode, (modifiers & GLFW.GLFW_MOD_CONTROL) != 0);
                     // Enter in a focused StringSetting is consumed. Other keys fall through.
-                    if (keyCode == 257) {
+                    if (keyCode == GLFW.GLFW_KEY_ENTER) {
                         return true;
                     }
                 }

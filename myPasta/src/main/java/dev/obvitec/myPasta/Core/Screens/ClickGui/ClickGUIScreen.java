@@ -12,11 +12,6 @@ public class ClickGUIScreen extends Module {
     }
 
     @Override
-    public void toggle() {
-        super.toggle();
-    }
-
-    @Override
     public boolean onEnable() {
         mc.func_147108_a(new AutoBuyGUI());
         this.setEnable(false);

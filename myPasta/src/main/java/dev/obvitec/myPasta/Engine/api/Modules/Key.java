@@ -6,6 +6,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Key {
     private final Minecraft mc = Minecraft.func_71410_x();
 
@@ -16,8 +18,8 @@ public class Key {
         }
 
         ModuleManager.keyPressed(e.getKey(), e.getAction());
-        // 344 is the right shift key; like the module keys, only a press with no screen open counts
-        if (e.getKey() == 344 && e.getAction() == 1 && mc.field_71462_r == null) {
+        // Like the module keys, only a press with no screen open counts
+        if (e.getKey() == GLFW.GLFW_KEY_RIGHT_SHIFT && e.getAction() == GLFW.GLFW_PRESS && mc.field_71462_r == null) {
             mc.func_147108_a(new AutoBuyGUI());
         }
     }

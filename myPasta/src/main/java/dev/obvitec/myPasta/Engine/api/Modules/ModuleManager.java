@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ModuleManager {
 
     public static ArrayList<Module> modules = new ArrayList<>();
@@ -54,7 +56,7 @@ public class ModuleManager {
 
 
     public static void keyPressed(int key, int action){
-        if(action == 1){
+        if(action == GLFW.GLFW_PRESS){
             for(Module m : getModules()){
                 if (Module.mc.field_71462_r == null){
                     if(m.getBinding() == key){

@@ -163,7 +163,7 @@ public enum AutoBuyItems {
      */
     public static void saveToJson(File file) {
         Gson gson = new Gson();
-        java.util.List<AutoBuyItemData> itemDataList = new ArrayList<>();
+        List<AutoBuyItemData> itemDataList = new ArrayList<>();
         for (AutoBuyItems item : values()) {
             itemDataList.add(new AutoBuyItemData(
                     item.name(),
@@ -190,7 +190,7 @@ public enum AutoBuyItems {
      */
     public static String getItemsAsJson() {
         Gson gson = new Gson();
-        java.util.List<AutoBuyItemData> itemDataList = new ArrayList<>();
+        List<AutoBuyItemData> itemDataList = new ArrayList<>();
 
         for (AutoBuyItems item : values()) {
             String itemName = item.getItem().toString();
@@ -222,11 +222,11 @@ public enum AutoBuyItems {
     public static void loadFromJsonString(String jsonString) {
         try {
             Gson gson = new Gson();
-            Type itemListType = new TypeToken<java.util.List<AutoBuyItemData>>(){}.getType();
+            Type itemListType = new TypeToken<List<AutoBuyItemData>>(){}.getType();
 
             // A null result, from input such as "null", makes the loop throw; the outer catch then
             // ends the load and JSON_FILE is not written.
-            java.util.List<AutoBuyItemData> itemDataList = gson.fromJson(jsonString, itemListType);
+            List<AutoBuyItemData> itemDataList = gson.fromJson(jsonString, itemListType);
 
             for (AutoBuyItemData loadedItem : itemDataList) {
                 try {
@@ -257,24 +257,6 @@ public enum AutoBuyItems {
 
 
 
-    /**
-     * Decides by constant identity and ignores the isKrushItem field; with the table above both
-     * choose the same six entries.
-     */
-    public boolean isKrushItemm() {
-        return this == NETHER_HELMET_KRUSH ||
-                this == NETHER_CHESTPLATE_KRUSH ||
-                this == NETHER_LEGGINGS_KRUSH ||
-                this == NETHER_BOOTS_KRUSH ||
-                this == NETHER_SWORD_KRUSH ||
-                this == NETHER_PICKAXE_KRUSH;
-    }
-    /**
-     * Returns the same Item as getItem, not an ItemStack.
-     */
-    public Item getItemStack() {
-        return item;
-    }
     /**
      * A missing file is created, together with its parent directories, and filled with the current
      * values, so the next start reads a full list.
